@@ -1,0 +1,30 @@
+package app.dao;
+
+import app.db.Statement;
+
+import persistence.Database;
+import persistence.EntityAdapter;
+
+import app.model.Bookmark;
+
+/**
+ * Writes a bookmark row pairing its id with dataId. Both are always bound as numbers.
+ */
+public final class BookmarkInsertAdapter extends EntityAdapter {
+   @Override
+   public final void bind(Statement statement, Object obj) {
+      Bookmark bookmark = (Bookmark)obj;
+      statement.bindLong(1, bookmark.id);
+      statement.bindLong(2, bookmark.dataId);
+   }
+
+   public BookmarkInsertAdapter(Database database) {
+      super(database);
+   }
+
+   @Override
+   public final String createQuery() {
+      // OR REPLACE overwrites a row clashing on a unique key instead of failing.
+      return "INSERT OR REPLACE INTO `bookmark` (`id`,`dataId`) VALUES (?,?)";
+   }
+}

@@ -1,0 +1,258 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+import org.l5.ussd1.R;
+
+import v.d;
+
+import app.model.ServicesModel;
+
+import listener.RefreshListener;
+
+import ui.textstyle.TextStyleHelper;
+
+import databinding.BookMarkDeleteBinding;
+import databinding.DialogActivateBinding;
+
+/**
+ * One dialog class with two layouts. The ServicesModel constructor gives the activation dialog
+ * (mode 0). The RefreshListener constructor gives the bookmark-delete confirmation (mode 1).
+ * Listeners cast data to match the mode.
+ */
+public final class ActivateDialog extends Dialog {
+    /**
+     * Holds a ServicesModel in mode 0 and a RefreshListener in mode 1.
+     */
+    public final Object data;
+    public static final int DEFAULT_MODE = 0;
+    /**
+     * Set in onCreate to DialogActivateBinding or BookMarkDeleteBinding according to mode. It is
+     * null until then.
+     */
+    public Object binding;
+    // 0: service activation dialog, 1: bookmark delete confirmation
+    public final int mode;
+
+    public ActivateDialog(Context context, ServicesModel servicesModel) {
+        super(context);
+        // Selects the activation layout in onCreate and show().
+        this.mode = DEFAULT_MODE;
+        d.i(context, "mContext");
+        this.data = servicesModel;
+    }
+
+    /**
+     * Inflates the layout for the mode. If a view is missing, it fails with a NullPointerException
+     * naming the first missing id. Otherwise it wires the listeners and sizes the window.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        switch (mode) {
+            case 0:
+                super.onCreate(bundle);
+                LayoutInflater layoutInflater = getLayoutInflater();
+                // Inflated without a parent. The root CardView becomes the content view below.
+                View inflate = layoutInflater.inflate(R.layout.dialog_activate, null, false);
+                // i2 always holds the id currently being looked up, so the exception at the end
+                // names the first view not found.
+                int i2 = R.id.desc;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) d.s(inflate, R.id.desc);
+                if (appCompatTextView != null) {
+                    i2 = R.id.negativeButton;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.s(inflate, R.id.negativeButton);
+                    if (appCompatTextView2 != null) {
+                        i2 = R.id.negativeLayout;
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d.s(inflate, R.id.negativeLayout);
+                        if (linearLayoutCompat != null) {
+                            i2 = R.id.neytralButton;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) d.s(inflate, R.id.neytralButton);
+                            if (appCompatImageView != null) {
+                                i2 = R.id.positiveButton;
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) d.s(inflate, R.id.positiveButton);
+                                if (appCompatTextView3 != null) {
+                                    i2 = R.id.positiveLayout;
+                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) d.s(inflate, R.id.positiveLayout);
+                                    if (linearLayoutCompat2 != null) {
+                                        i2 = R.id.show_keypad;
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) d.s(inflate, R.id.show_keypad);
+                                        if (appCompatImageView2 != null) {
+                                            i2 = R.id.show_keypad_o;
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) d.s(inflate, R.id.show_keypad_o);
+                                            if (appCompatImageView3 != null) {
+                                                i2 = R.id.title;
+                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d.s(inflate, R.id.title);
+                                                if (appCompatTextView4 != null) {
+                                                    this.binding = new DialogActivateBinding((CardView) inflate, appCompatTextView, appCompatTextView2, linearLayoutCompat, appCompatImageView, appCompatTextView3, linearLayoutCompat2, appCompatImageView2, appCompatTextView4);
+                                                    setContentView((View) (CardView) inflate);
+                                                    Object obj = this.binding;
+                                                    if (obj != null) {
+                                                        DialogActivateBinding binding2 = (DialogActivateBinding) obj;
+                                                        // Listener indexes: 0 closes, 1 opens the keypad, 2
+                                                        // sends allocation, 3 sends connect.
+                                                        binding2.neytralButton.setOnClickListener(new DialogClickListener(this, 0));
+                                                        binding2.showKeypad.setOnClickListener(new DialogClickListener(this, 1));
+                                                        View negativeLayout = binding2.negativeLayout;
+                                                        d.h(negativeLayout, "negativeLayout");
+                                                        // Each row is shown (0, VISIBLE) only when its code
+                                                        // string is non-empty, otherwise hidden (8, GONE).
+                                                        // For example, an empty allocation hides the
+                                                        // negative row and its button.
+                                                        negativeLayout.setVisibility(((ServicesModel) this.data).allocation.length() > 0 ? 0 : 8);
+                                                        View positiveLayout = binding2.positiveLayout;
+                                                        d.h(positiveLayout, "positiveLayout");
+                                                        positiveLayout.setVisibility(((ServicesModel) this.data).connect.length() > 0 ? 0 : 8);
+                                                        binding2.negativeButton.setOnClickListener(new DialogClickListener(this, 2));
+                                                        binding2.positiveButton.setOnClickListener(new DialogClickListener(this, 3));
+                                                        Window window = getWindow();
+                                                        if (window != null) {
+                                                            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT
+                                                            // height, so the dialog spans the screen width.
+                                                            window.setLayout(-1, -2);
+                                                        }
+                                                        if (window != null) {
+                                                            // 17 is Gravity.CENTER, the combination of 16
+                                                            // (CENTER_VERTICAL) and 1 (CENTER_HORIZONTAL).
+                                                            window.setGravity(17);
+                                                            return;
+                                                        }
+                                                        return;
+                                                    }
+                                                    d.O("bindingAcDialog");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Any failed lookup above falls through to here. The message names the resource
+                // held in i2.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            default:
+                // Mode 1: the bookmark-delete layout, using the same lookup pattern with i3
+                // tracking the id.
+                super.onCreate(bundle);
+                LayoutInflater layoutInflater2 = getLayoutInflater();
+                View inflate2 = layoutInflater2.inflate(R.layout.book_mark_delete, null, false);
+                int i3 = R.id.desc;
+                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d.s(inflate2, R.id.desc);
+                if (appCompatTextView5 != null) {
+                    i3 = R.id.ha;
+                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) d.s(inflate2, R.id.ha);
+                    if (appCompatTextView6 != null) {
+                        i3 = R.id.title;
+                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) d.s(inflate2, R.id.title);
+                        if (appCompatTextView7 != null) {
+                            i3 = R.id.yoq;
+                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) d.s(inflate2, R.id.yoq);
+                            if (appCompatTextView8 != null) {
+                                this.binding = new BookMarkDeleteBinding((LinearLayoutCompat) inflate2, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
+                                setContentView((View) (LinearLayoutCompat) inflate2);
+                                Object obj2 = this.binding;
+                                if (obj2 != null) {
+                                    // ha confirms and triggers a refresh. yoq only dismisses. Both
+                                    // go through ButtonClickListener.
+                                    BookMarkDeleteBinding binding3 = (BookMarkDeleteBinding) obj2;
+                                    ((AppCompatTextView) binding3.ha).setOnClickListener(new ButtonClickListener(this, 0));
+                                    ((AppCompatTextView) binding3.yoq).setOnClickListener(new ButtonClickListener(this, 1));
+                                    Window window2 = getWindow();
+                                    if (window2 != null) {
+                                        // Same full-width, wrap-height, centred window as mode 0.
+                                        window2.setLayout(-1, -2);
+                                    }
+                                    if (window2 != null) {
+                                        window2.setGravity(17);
+                                        return;
+                                    }
+                                    return;
+                                }
+                                d.O("bindingAcDialog");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
+        }
+    }
+
+    @Override
+    public final void show() {
+        switch (mode) {
+            case 0:
+                // super.show() creates the dialog through onCreate on first show, so binding is
+                // assigned before it is read below.
+                super.show();
+                Object obj = this.binding;
+                if (obj != null) {
+                    DialogActivateBinding binding2 = (DialogActivateBinding) obj;
+                    Context context = getContext();
+                    d.h(context, "context");
+                    // Styling is reapplied every time the dialog is shown, after the views are on
+                    // screen.
+                    TextStyleHelper textStyleHelper = new TextStyleHelper(context, 1);
+                    AppCompatTextView title = binding2.title;
+                    d.h(title, "title");
+                    textStyleHelper.applyBorderAndStyle(title);
+                    textStyleHelper.applyFontStyle(binding2.desc);
+                    ServicesModel servicesModel = (ServicesModel) this.data;
+                    AppCompatTextView title2 = binding2.title;
+                    d.h(title2, "title");
+                    AppCompatTextView desc = binding2.desc;
+                    d.h(desc, "desc");
+                    // Fills title and desc from the model's text.
+                    textStyleHelper.bindLocalizedText(servicesModel, title2, desc);
+                    AppCompatTextView negativeButton = binding2.negativeButton;
+                    d.h(negativeButton, "negativeButton");
+                    textStyleHelper.applyBorderAndStyle(negativeButton);
+                    AppCompatTextView positiveButton = binding2.positiveButton;
+                    d.h(positiveButton, "positiveButton");
+                    textStyleHelper.applyBorderAndStyle(positiveButton);
+                    return;
+                }
+                d.O("bindingAcDialog");
+                throw null;
+            default:
+                super.show();
+                Context context2 = getContext();
+                d.h(context2, "context");
+                // The helper is built before the binding check here, unlike mode 0. The result is
+                // the same.
+                TextStyleHelper textStyleHelper2 = new TextStyleHelper(context2, 1);
+                Object obj2 = this.binding;
+                if (obj2 != null) {
+                    BookMarkDeleteBinding binding3 = (BookMarkDeleteBinding) obj2;
+                    AppCompatTextView title3 = (AppCompatTextView) binding3.title;
+                    d.h(title3, "title");
+                    textStyleHelper2.applyBorderAndStyle(title3);
+                    textStyleHelper2.applyFontStyle(binding3.desc);
+                    textStyleHelper2.applyFontStyle((AppCompatTextView) binding3.ha);
+                    textStyleHelper2.applyFontStyle((AppCompatTextView) binding3.yoq);
+                    return;
+                }
+                d.O("bindingAcDialog");
+                throw null;
+        }
+    }
+
+    public ActivateDialog(Context context, RefreshListener refreshListener) {
+        super(context);
+        // Mode 1 stores the listener as data. ButtonClickListener casts it back to call refresh().
+        this.mode = 1;
+        this.data = refreshListener;
+    }
+}

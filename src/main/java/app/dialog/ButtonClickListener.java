@@ -1,0 +1,41 @@
+package app.dialog;
+
+import android.view.View;
+
+import v.d;
+
+import listener.RefreshListener;
+
+public final class ButtonClickListener implements View.OnClickListener {
+
+    // 0: confirm button, otherwise: cancel button
+    public final int index;
+
+    public final ActivateDialog owner;
+
+    public ButtonClickListener(ActivateDialog activateDialog, int i) {
+        this.index = i;
+        this.owner = activateDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Index 0 dismisses first and then calls refresh() on the dialog's data. So data must be
+        // the RefreshListener from the mode 1 constructor.
+        switch (this.index) {
+            case 0:
+                ActivateDialog dialog = this.owner;
+                int i = ActivateDialog.DEFAULT_MODE;
+                d.i(dialog, "this$0");
+                dialog.dismiss();
+                ((RefreshListener) dialog.data).refresh();
+                return;
+            default:
+                ActivateDialog dialog2 = this.owner;
+                int intValue = ActivateDialog.DEFAULT_MODE;
+                d.i(dialog2, "this$0");
+                dialog2.dismiss();
+                return;
+        }
+    }
+}

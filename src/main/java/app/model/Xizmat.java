@@ -1,0 +1,227 @@
+package app.model;
+
+import android.support.v4.media.b_2;
+import util.Checks;
+
+/**
+ * Same shape as ServicesModel but with its own field set: type takes the place of category, and
+ * there is no xizmat, allocation, keys or url. The constructor, equals, hashCode and toString must
+ * change together. Because the fields are public and mutable, editing one leaves any stored hash
+ * stale.
+ */
+public final class Xizmat {
+	public int id;
+	public String title;
+	public String titleEn;
+	public String titleRu;
+	public String desc;
+	public String descEn;
+	public String descRu;
+	public int sortby;
+	public int news;
+	public int company;
+	public String type;
+	public String connect;
+	public String titleAr;
+	public String titleKk;
+	public String titleKy;
+	public String titleTg;
+	public String titleTr;
+	public String titleOk;
+	public String descAr;
+	public String descKk;
+	public String descKy;
+	public String descTg;
+	public String descTr;
+	public String descOk;
+
+	@Override
+	public final int hashCode() {
+		int i = id * 31;
+		i = b_2.e(title, i, 31);
+		i = b_2.e(titleEn, i, 31);
+		i = b_2.e(titleRu, i, 31);
+		i = b_2.e(desc, i, 31);
+		i = b_2.e(descEn, i, 31);
+		i = b_2.e(descRu, i, 31);
+		// sortby, news and company are added directly. Starting from i = 0 with sortby = 4, news =
+		// 0 and company = 5, these lines give 4, then 124, then 3849.
+		i += sortby;
+		i = i * 31 + news;
+		i = i * 31 + company;
+		i = i * 31;
+		i = b_2.e(type, i, 31);
+		i = b_2.e(connect, i, 31);
+		i = b_2.e(titleAr, i, 31);
+		i = b_2.e(titleKk, i, 31);
+		i = b_2.e(titleKy, i, 31);
+		i = b_2.e(titleTg, i, 31);
+		i = b_2.e(titleTr, i, 31);
+		i = b_2.e(titleOk, i, 31);
+		i = b_2.e(descAr, i, 31);
+		i = b_2.e(descKk, i, 31);
+		i = b_2.e(descKy, i, 31);
+		i = b_2.e(descTg, i, 31);
+		i = b_2.e(descTr, i, 31);
+		// descOk is read here with no null guard. If the public field is reassigned to null after
+		// construction, this throws NullPointerException.
+		return descOk.hashCode() + i;
+	}
+
+	@Override
+	public final String toString() {
+		return "Xizmat(id=" + id + ", title=" + title + ", titleEn=" + titleEn +
+				", titleRu=" + titleRu + ", desc=" + desc + ", descEn=" +
+				descEn + ", descRu=" + descRu + ", sortby=" + sortby +
+				", news=" + news + ", company=" + company + ", type=" + type +
+				", connect=" + connect + ", titleAr=" + titleAr + ", titleKk=" +
+				titleKk + ", titleKy=" + titleKy + ", titleTg=" + titleTg +
+				", titleTr=" + titleTr + ", titleOk=" + titleOk + ", descAr=" +
+				descAr + ", descKk=" + descKk + ", descKy=" + descKy +
+				", descTg=" + descTg + ", descTr=" + descTr + ", descOk=" +
+				descOk + ')';
+	}
+
+	/**
+	 * Checks run on every String argument before the first assignment. sortby, news and company
+	 * are stored unchecked.
+	 */
+	public Xizmat(int id, String title, String titleEn, String titleRu,
+				  String desc, String descEn, String descRu, int sortby, int news, int company,
+				  String type, String connect, String titleAr, String titleKk, String titleKy,
+				  String titleTg, String titleTr, String titleOk, String descAr, String descKk,
+				  String descKy, String descTg, String descTr, String descOk) {
+		Checks.checkNotNull(title, "title");
+		Checks.checkNotNull(titleEn, "titleEn");
+		Checks.checkNotNull(titleRu, "titleRu");
+		Checks.checkNotNull(desc, "desc");
+		Checks.checkNotNull(descEn, "descEn");
+		Checks.checkNotNull(descRu, "descRu");
+		Checks.checkNotNull(type, "type");
+		Checks.checkNotNull(connect, "connect");
+		Checks.checkNotNull(titleAr, "titleAr");
+		Checks.checkNotNull(titleKk, "titleKk");
+		Checks.checkNotNull(titleKy, "titleKy");
+		Checks.checkNotNull(titleTg, "titleTg");
+		Checks.checkNotNull(titleTr, "titleTr");
+		Checks.checkNotNull(titleOk, "titleOk");
+		Checks.checkNotNull(descAr, "descAr");
+		Checks.checkNotNull(descKk, "descKk");
+		Checks.checkNotNull(descKy, "descKy");
+		Checks.checkNotNull(descTg, "descTg");
+		Checks.checkNotNull(descTr, "descTr");
+		Checks.checkNotNull(descOk, "descOk");
+		this.id = id;
+		this.title = title;
+		this.titleEn = titleEn;
+		this.titleRu = titleRu;
+		this.desc = desc;
+		this.descEn = descEn;
+		this.descRu = descRu;
+		this.sortby = sortby;
+		this.news = news;
+		this.company = company;
+		this.type = type;
+		this.connect = connect;
+		this.titleAr = titleAr;
+		this.titleKk = titleKk;
+		this.titleKy = titleKy;
+		this.titleTg = titleTg;
+		this.titleTr = titleTr;
+		this.titleOk = titleOk;
+		this.descAr = descAr;
+		this.descKk = descKk;
+		this.descKy = descKy;
+		this.descTg = descTg;
+		this.descTr = descTr;
+		this.descOk = descOk;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		// Null and other types fail here. The class is final, so no subclass can break the
+		// symmetry of equals.
+		if (!(obj instanceof Xizmat)) {
+			return false;
+		}
+		Xizmat other = (Xizmat) obj;
+		// Fields are compared in declaration order, and the first mismatch returns false. Ints use
+		// !=, while Strings go through Checks.areEqual.
+		if (id != other.id) {
+			return false;
+		}
+		if (!Checks.areEqual(title, other.title)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleEn, other.titleEn)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleRu, other.titleRu)) {
+			return false;
+		}
+		if (!Checks.areEqual(desc, other.desc)) {
+			return false;
+		}
+		if (!Checks.areEqual(descEn, other.descEn)) {
+			return false;
+		}
+		if (!Checks.areEqual(descRu, other.descRu)) {
+			return false;
+		}
+		if (sortby != other.sortby) {
+			return false;
+		}
+		if (news != other.news) {
+			return false;
+		}
+		if (company != other.company) {
+			return false;
+		}
+		if (!Checks.areEqual(type, other.type)) {
+			return false;
+		}
+		if (!Checks.areEqual(connect, other.connect)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleAr, other.titleAr)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleKk, other.titleKk)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleKy, other.titleKy)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleTg, other.titleTg)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleTr, other.titleTr)) {
+			return false;
+		}
+		if (!Checks.areEqual(titleOk, other.titleOk)) {
+			return false;
+		}
+		if (!Checks.areEqual(descAr, other.descAr)) {
+			return false;
+		}
+		if (!Checks.areEqual(descKk, other.descKk)) {
+			return false;
+		}
+		if (!Checks.areEqual(descKy, other.descKy)) {
+			return false;
+		}
+		if (!Checks.areEqual(descTg, other.descTg)) {
+			return false;
+		}
+		if (!Checks.areEqual(descTr, other.descTr)) {
+			return false;
+		}
+		if (!Checks.areEqual(descOk, other.descOk)) {
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,50 @@
+package app.scope;
+
+import checks.Checks;
+
+import functional.UnaryFunction;
+
+import values.Payload;
+
+/**
+ * Equality and hashing depend only on onClose.
+ */
+public final class Callbacks<T> {
+    /**
+     * Always null, so every instance equals every other and hashes to 0.
+     */
+    public final UnaryFunction<T, Payload> onClose = null;
+
+    public Callbacks() {
+    }
+
+    // Default-argument constructor; the arguments are ignored.
+    public Callbacks(UnaryFunction onClose, int mask, Checks marker) {
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.b_2.j("Callbacks(onClose=").append(this.onClose).append(')').toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Callbacks)) {
+            return false;
+        }
+        Callbacks callbacks = (Callbacks) obj;
+        if (!Checks.areEqual(this.onClose, callbacks.onClose)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        UnaryFunction<T, Payload> onClose = this.onClose;
+        return onClose == null ? 0 : onClose.hashCode();
+    }
+}

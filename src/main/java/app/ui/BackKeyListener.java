@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.l5.ussdi.ui.fragments.MainFragment;
+
+import util.Checks;
+
+public final class BackKeyListener implements View.OnKeyListener {
+    public final MainFragment fragment;
+
+    public BackKeyListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        Fragment hostFragment = this.fragment;
+        int startIndex = MainFragment.START_INDEX;
+        Checks.checkNotNullParameter(hostFragment, "this$0");
+        // 4 is KeyEvent.KEYCODE_BACK
+        if (keyCode == 4) {
+            hostFragment.R().finish();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Comparator;
+
+import app.model.ServicesModel;
+
+import util.Checks;
+
+/**
+ * Orders ServicesModel objects by sortby. Any other element type throws ClassCastException.
+ */
+public final class BookmarkComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return Checks.compareValues(((ServicesModel) obj).sortby, ((ServicesModel) obj2).sortby);
+    }
+}

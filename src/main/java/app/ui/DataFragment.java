@@ -1,0 +1,217 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.l5.ussd1.R;
+import org.l5.ussdi.database.local.data.MyDataBase;
+import org.l5.ussdi.ui.MainActivity;
+
+import app.dao.BookmarkDao;
+import app.model.Resource;
+import app.model.SelectedItem;
+import app.model.ServicesModel;
+import app.model.Xizmat;
+import app.ui.adapters.ServiceAdapter;
+import collections.EmptyList;
+import collections.ListUtils;
+import support.Database;
+import support.ListBinding;
+import ui.textstyle.ServiceManager;
+
+import util.Checks;
+
+public final class DataFragment extends Fragment {
+    public ListBinding binding;
+    public BookmarkDao dao;
+    public int dataType;
+    public ServiceAdapter adapter;
+    public Context context;
+
+    /**
+     * The framework re-creates fragments through a no-arg constructor. dataType starts at 0 here.
+     */
+    public DataFragment() {
+        this(0);
+    }
+
+    @Override
+    public final void E(View view) {
+        Checks.checkParameterNotNull(view, "view");
+        ListBinding listBinding = binding;
+        if (listBinding != null) {
+            Context context = ((ConstraintLayout) listBinding.root).getContext();
+            Checks.checkExpressionNotNull(context, "binding.root.context");
+            this.context = context;
+            MyDataBase myDataBase = MyDataBase.instance;
+            // The database is built once and stored in MyDataBase.instance. Later calls reuse it.
+            if (myDataBase == null) {
+                Database.Builder builder = new Database.Builder<>(context);
+                // Main-thread queries are allowed because every DAO call in this method runs on
+                // the calling thread.
+                builder.allowMainThreadQueries = true;
+                builder.requireMigration = false;
+                builder.allowDestructiveMigrationOnDowngrade = true;
+                builder.name = "baza.db";
+                MyDataBase.instance = (MyDataBase) builder.build();
+            }
+            MyDataBase myDataBase2 = MyDataBase.instance;
+            if (myDataBase2 != null) {
+                dao = myDataBase2.getDao();
+                Context context2 = this.context;
+                if (context2 != null) {
+                    adapter = new ServiceAdapter(context2, 1);
+                    Context context3 = this.context;
+                    if (context3 != null) {
+                        BookmarkDao bookmarkDao = dao;
+                        if (bookmarkDao != null) {
+                            new ServiceManager(context3);
+                            Objects.requireNonNull(MainActivity.Companion);
+                            // Replaces the constructor's dataType with the activity-wide value.
+                            // From here on it is the index into the sorted resources.
+                            dataType = MainActivity.dataType;
+                            if (bookmarkDao != null) {
+                                SelectedItem selected = bookmarkDao.getSelected();
+                                // With no stored selection, a default item is used, with company
+                                // and xizmat both set to 1.
+                                if (selected == null) {
+                                    String string = getString(R.string.mobiuz);
+                                    Checks.checkExpressionNotNull(string, "getString(R.string.mobiuz)");
+                                    selected = new SelectedItem(1, 1, 1, "#E30613", "", string, "");
+                                }
+                                BookmarkDao bookmarkDao2 = dao;
+                                if (bookmarkDao2 != null) {
+                                    List<Resource> resourceList = bookmarkDao2.getResources(selected.companyId, selected.xizmat);
+                                    // A null resource list is treated as empty before sorting by
+                                    // sortby.
+                                    List resources = ListUtils.sortedWith(resourceList == null ? new ArrayList() : resourceList, new CategoryComparator());
+                                    List list = EmptyList.INSTANCE;
+                                    // If dataType is outside the resource range, the list stays
+                                    // empty and the adapter gets no services.
+                                    if (dataType < resources.size()) {
+                                        BookmarkDao bookmarkDao3 = dao;
+                                        if (bookmarkDao3 != null) {
+                                            list = bookmarkDao3.getServices(selected.companyId, selected.xizmat, ((Resource) resources.get(dataType)).id);
+                                            // A null services result is treated as empty.
+                                            if (list == null) {
+                                                list = new ArrayList();
+                                            }
+                                            // Only a resource with a non-empty connect value gets
+                                            // an extra "check" entry appended.
+                                            if (((Resource) resources.get(dataType)).connect.length() > 0) {
+                                                BookmarkDao bookmarkDao4 = dao;
+                                                if (bookmarkDao4 == null) {
+                                                    Checks.throwUninitialized("dao");
+                                                    throw null;
+                                                }
+                                                Xizmat xizmat = bookmarkDao4.getXizmat(selected.xizmat);
+                                                String str = ((Resource) resources.get(dataType)).connect;
+                                                if (str.length() == 0) {
+                                                    String xizmatConnect = xizmat != null ? xizmat.connect : null;
+                                                    if (xizmatConnect == null) {
+                                                        xizmatConnect = "";
+                                                    }
+                                                    if (xizmatConnect.length() > 0) {
+                                                        str = xizmat != null ? xizmat.connect : null;
+                                                        if (str == null) {
+                                                            str = "";
+                                                        }
+                                                    }
+                                                }
+                                                // The list may be EmptyList.INSTANCE or the DAO's
+                                                // own list, so it is copied before add.
+                                                list = ListUtils.toMutableList(list);
+                                                ((ArrayList) list).add(new ServicesModel(0, ((Resource) resources.get(dataType)).title, ((Resource) resources.get(dataType)).titleEn, ((Resource) resources.get(dataType)).titleRu, "check", "check", "check", ((Resource) resources.get(dataType)).xizmat, ((Resource) resources.get(dataType)).company, ((Resource) resources.get(dataType)).id, str, "", 2000000000, "", 0, "", "", "", "", "", "", "", "", "", "", "", "", ""));
+                                            }
+                                        } else {
+                                            Checks.throwUninitialized("dao");
+                                            throw null;
+                                        }
+                                    }
+                                    // The services are sorted by sortby before display, so the
+                                    // appended entry is placed by its own values.
+                                    List sorted = ListUtils.toMutableList(ListUtils.sortedWith(list, new BookmarkComparator()));
+                                    ListBinding listBinding2 = binding;
+                                    if (listBinding2 != null) {
+                                        RecyclerView recyclerView = (RecyclerView) listBinding2.list;
+                                        ServiceAdapter serviceAdapter = adapter;
+                                        if (serviceAdapter == null) {
+                                            Checks.throwUninitialized("adapter");
+                                            throw null;
+                                        }
+                                        // The adapter is attached before setServices, so the list
+                                        // that is set is the one shown.
+                                        recyclerView.setAdapter(serviceAdapter);
+                                        ServiceAdapter serviceAdapter2 = adapter;
+                                        if (serviceAdapter2 != null) {
+                                            serviceAdapter2.setServices(ListUtils.toMutableList(sorted));
+                                        } else {
+                                            Checks.throwUninitialized("adapter");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Checks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Checks.throwUninitialized("dao");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.throwUninitialized("dao");
+                                throw null;
+                            }
+                        } else {
+                            Checks.throwUninitialized("dao");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitialized("context");
+                        throw null;
+                    }
+                } else {
+                    Checks.throwUninitialized("context");
+                    throw null;
+                }
+            } else {
+                Checks.throwUninitialized("INSTANCE");
+                throw null;
+            }
+        } else {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        // Inflated without a parent, so the root is returned unattached for the fragment to add.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_data0, null, false);
+        RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.recycler0);
+        if (recyclerView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            binding = new ListBinding(constraintLayout, recyclerView);
+            Checks.checkExpressionNotNull(constraintLayout, "binding.root");
+            return constraintLayout;
+        }
+        // Fails fast with the resource name when recycler0 is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recycler0)));
+    }
+
+    public DataFragment(int i) {
+        // The value is kept until E replaces it with MainActivity.dataType.
+        this.dataType = i;
+    }
+}

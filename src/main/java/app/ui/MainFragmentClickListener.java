@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.l5.ussd1.R;
+import org.l5.ussdi.ui.fragments.MainFragment;
+
+import ui.textstyle.ServiceManager;
+
+import util.Checks;
+
+public final class MainFragmentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        // Kind 0 dispatches 1 and kind 1 dispatches 0. Any other kind navigates to search.
+        switch (kind) {
+            case 0:
+                MainFragment owner = fragment;
+                int i = MainFragment.START_INDEX;
+                Checks.checkParameterNotNull(owner, "this$0");
+                ServiceManager serviceManager = owner.operatorHelper;
+                // A missing operatorHelper throws, reported under the name "helper".
+                if (serviceManager != null) {
+                    serviceManager.dispatchValue(1);
+                    break;
+                } else {
+                    Checks.throwUninitialized("helper");
+                    throw null;
+                }
+            case 1:
+                MainFragment mainFragment = fragment;
+                int i2 = MainFragment.START_INDEX;
+                Checks.checkParameterNotNull(mainFragment, "this$0");
+                ServiceManager serviceManager2 = mainFragment.operatorHelper;
+                if (serviceManager2 != null) {
+                    serviceManager2.dispatchValue(0);
+                    break;
+                } else {
+                    Checks.throwUninitialized("helper");
+                    throw null;
+                }
+            default:
+                Fragment mainFragment2 = fragment;
+                int i3 = MainFragment.START_INDEX;
+                Checks.checkParameterNotNull(mainFragment2, "this$0");
+                // The search navigation starts from the fragment reached through x twice. If
+                // either step is null, the click does nothing.
+                Fragment parent = mainFragment2.x;
+                if (parent != null) {
+                    Fragment grandParent = parent.x;
+                    if (grandParent != null) {
+                        NavHostFragment.findNavController(grandParent).navigate(R.id.action_homeFragment_to_searchFragment, null);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+
+    public MainFragmentClickListener(MainFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.view.View;
+
+import functional.runtime.AbstractLambda;
+
+import functions.RefreshListener;
+
+import org.l5.ussdi.ui.fragments.BookMarksFragment;
+
+import lang.Payload;
+
+import util.Checks;
+
+import app.ui.adapters.ServiceAdapter;
+import databinding.BookmarksBinding;
+
+/**
+ * Syncs two views with the adapter's item count. Throws if bindingB or adapter is not set yet.
+ */
+public final class UpdateButtonsAction extends AbstractLambda implements RefreshListener {
+    public final BookMarksFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        BookmarksBinding binding = fragment.bindingB;
+        if (binding != null) {
+            View view2 = binding.data;
+            Checks.checkExpressionNotNull(view2, "bindingB.data");
+            ServiceAdapter serviceAdapter = fragment.adapter;
+            if (serviceAdapter != null) {
+                // An empty adapter shows the data view (VISIBLE, 0). Otherwise it is hidden (GONE,
+                // 8).
+                view2.setVisibility(serviceAdapter.getItemCount() == 0 ? 0 : 8);
+                binding = fragment.bindingB;
+                if (binding != null) {
+                    View view3 = binding.delete;
+                    Checks.checkExpressionNotNull(view3, "bindingB.delete");
+                    ServiceAdapter serviceAdapter2 = fragment.adapter;
+                    if (serviceAdapter2 != null) {
+                        // The delete view gets the opposite state. It is gone when empty and
+                        // visible when there are items.
+                        view3.setVisibility(serviceAdapter2.getItemCount() == 0 ? 8 : 0);
+                    } else {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                } else {
+                    Checks.throwUninitialized("bindingB");
+                    throw null;
+                }
+            } else {
+                Checks.throwUninitialized("adapter");
+                throw null;
+            }
+        } else {
+            Checks.throwUninitialized("bindingB");
+            throw null;
+        }
+        return Payload.INSTANCE;
+    }
+
+    public UpdateButtonsAction(BookMarksFragment bookMarksFragment) {
+        super(0);
+        this.fragment = bookMarksFragment;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.Window;
+
+import app.model.Xizmat;
+import bindings.SettingBottomBinding;
+import callbacks.RefreshListener;
+import drawables.DrawableUtils;
+import languages.LanguageItem;
+import org.l5.ussd1.R;
+import org.l5.ussdi.ui.fragments.HomeFragment;
+import org.l5.ussdi.ui.fragments.setting.SettingBottomFragment;
+import ui.textstyle.ServiceManager;
+import util.Checks;
+
+/**
+ * Shared click handler. kind decides the casts: 0 is adapter and language, 1 is adapter and
+ * service, and anything else is binding and settings fragment.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object arg;
+    public final Object target;
+    public final int kind;
+
+    public ActionClickListener(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                LanguageAdapter adapter = (LanguageAdapter) target;
+                LanguageItem lang = (LanguageItem) arg;
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(lang, "$lang");
+                // Only the language code reaches the callback, not the whole item.
+                adapter.onLanguageSelected.invoke(lang.code);
+                return;
+            case 1:
+                XizmatAdapter xizmatAdapter = (XizmatAdapter) target;
+                Xizmat xizmat = (Xizmat) arg;
+                int i = XizmatAdapter.ItemViewHolder.DEFAULT_VIEW_TYPE;
+                Checks.checkNotNullParameter(xizmatAdapter, "this$0");
+                Checks.checkNotNullParameter(xizmat, "$xizmat");
+
+                // The label joins title and desc with one space, so title "Balance" and desc
+                // "check" give "Balance check".
+                xizmatAdapter.clickListener.onItemClick(xizmat.id, xizmat.title + " " + xizmat.desc);
+                return;
+            default:
+                SettingBottomBinding binding = (SettingBottomBinding) target;
+                SettingBottomFragment settingBottomFragment = (SettingBottomFragment) arg;
+                int i2 = SettingBottomFragment.defaultPosition;
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                Checks.checkNotNullParameter(settingBottomFragment, "this$0");
+                boolean isChecked = binding.checkBox.isChecked();
+                // Checked maps to theme 2 and unchecked to theme 1. The home screen refresh runs
+                // before this sheet is recoloured.
+                settingBottomFragment.setTheme(isChecked ? 2 : 1);
+                HomeFragment.HomeFragmentCompanion companion = HomeFragment.companion;
+                ((RefreshListener) HomeFragment.refreshListener).refresh();
+                Drawable drawable = settingBottomFragment.S().getResources().getDrawable(R.drawable.card3);
+                Drawable tintedDrawable = DrawableUtils.wrap(drawable);
+                ServiceManager serviceManager = settingBottomFragment.helper;
+                // A null helper throws an uninitialised-property error. This first check runs
+                // before any view or window is changed.
+                if (serviceManager != null) {
+                    tintedDrawable.setTint(serviceManager.getPrimaryColor());
+                    binding.container.setBackgroundDrawable(drawable);
+                    Window window = settingBottomFragment.R().getWindow();
+                    // Clearing FLAG_TRANSLUCENT_STATUS and adding
+                    // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the window paint the bar colours set
+                    // below.
+                    window.clearFlags(67108864);
+                    window.addFlags(Integer.MIN_VALUE);
+                    ServiceManager serviceManager2 = settingBottomFragment.helper;
+                    if (serviceManager2 != null) {
+                        window.setStatusBarColor(serviceManager2.getPrimaryColor());
+                        ServiceManager serviceManager3 = settingBottomFragment.helper;
+                        if (serviceManager3 != null) {
+                            window.setNavigationBarColor(serviceManager3.getPrimaryColor());
+                        } else {
+                            Checks.throwUninitializedPropertyAccessException("helper");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitializedPropertyAccessException("helper");
+                        throw null;
+                    }
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("helper");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.model.ServicesModel;
+import bindings.BookmarkItemBinding;
+import ui.textstyle.BookmarkManager;
+import util.Checks;
+
+/**
+ * Kind 0 toggles the bookmark and also expands or collapses the row. Any other kind only toggles
+ * the bookmark.
+ */
+public final class ExpandClickListener implements View.OnClickListener {
+    public final BookmarkItemBinding views;
+    public final ServiceAdapter owner;
+    public final ServicesModel service;
+    public final int kind;
+
+    public ExpandClickListener(ServiceAdapter owner, ServicesModel service, BookmarkItemBinding views, int kind) {
+        this.kind = kind;
+        this.owner =  owner;
+        this.service = service;
+        this.views = views;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ServiceAdapter adapter = owner;
+                ServicesModel service = this.service;
+                BookmarkItemBinding binding = views;
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(service, "$service");
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                BookmarkManager bookmarkManager = adapter.bookmarks;
+                AppCompatImageView appCompatImageView = binding.arrov;
+                Checks.checkNotNullExpressionValue(appCompatImageView, "arrov");
+                bookmarkManager.toggle(service, appCompatImageView);
+
+                // Exactly 2 max lines means collapsed. Any other value counts as expanded, so this
+                // tap collapses it.
+                if (binding.description.getMaxLines() == 2) {
+                    binding.arrov.animate().rotation(-90.0f).start();
+                    // 55555 lines acts as no limit for the description.
+                    binding.description.setMaxLines(55555);
+                    View constraintLayout = binding.connectLayout;
+                    Checks.checkNotNullExpressionValue(constraintLayout, "connectLayout");
+                    // The connect and allocation rows appear only when their text is non-empty.
+                    // Collapsing hides both regardless.
+                    constraintLayout.setVisibility(service.connect.length() > 0 ? 0 : 8);
+                    View constraintLayout2 = binding.allocationLayout;
+                    Checks.checkNotNullExpressionValue(constraintLayout2, "allocationLayout");
+                    constraintLayout2.setVisibility(service.allocation.length() > 0 ? 0 : 8);
+                    return;
+                }
+                binding.arrov.animate().rotation(0.0f).start();
+                binding.description.setMaxLines(2);
+                View constraintLayout3 = binding.connectLayout;
+                Checks.checkNotNullExpressionValue(constraintLayout3, "connectLayout");
+                constraintLayout3.setVisibility(8);
+
+                View constraintLayout4 = binding.allocationLayout;
+                Checks.checkNotNullExpressionValue(constraintLayout4, "allocationLayout");
+                constraintLayout4.setVisibility(8);
+                return;
+            default:
+                ServiceAdapter adapter2 = owner;
+                ServicesModel service2 = this.service;
+                BookmarkItemBinding binding2 = views;
+                Checks.checkNotNullParameter(adapter2, "this$0");
+                Checks.checkNotNullParameter(service2, "$service");
+                Checks.checkNotNullParameter(binding2, "$this_apply");
+                BookmarkManager bookmarks = adapter2.bookmarks;
+                AppCompatImageView appCompatImageView2 = binding2.arrov;
+                Checks.checkNotNullExpressionValue(appCompatImageView2, "arrov");
+                bookmarks.toggle(service2, appCompatImageView2);
+                return;
+        }
+    }
+}

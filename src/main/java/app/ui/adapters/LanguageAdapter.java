@@ -1,0 +1,114 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callbacks.Callback;
+import languages.LanguageItem;
+import layouts.HighlightItemBinding;
+import org.l5.ussd1.R;
+import ui.textstyle.TextStyleHelper;
+import util.Checks;
+
+/**
+ * Lists the selectable languages. A tap hands the item's code to onLanguageSelected through
+ * ActionClickListener kind 0.
+ */
+public final class LanguageAdapter extends RecyclerView.Adapter {
+    public final Callback<String, types.Payload> onLanguageSelected;
+
+    public LanguageAdapter(Callback<? super String, types.Payload> callback) {
+        this.onLanguageSelected = (Callback<String, types.Payload>) callback;
+        // The list starts empty, so getItemCount is 0 until languages is replaced.
+        languages = new ArrayList<>();
+    }
+
+    public List<LanguageItem> languages;
+
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public final HighlightItemBinding binding;
+
+        public LanguageViewHolder(HighlightItemBinding binding) {
+            super((LinearLayoutCompat) binding.root);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return languages.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lang_item, parent, false);
+        Checks.checkNotNullExpressionValue(view, "from(parent.context).inf…lang_item, parent, false)");
+        // missingId advances before each lookup, so the error names the first view missing from
+        // lang_item.
+        int missingId = R.id.bottom_card;
+        CardView bottomCard = (CardView) Checks.findChildViewById(view, R.id.bottom_card);
+        if (bottomCard != null) {
+            missingId = R.id.check;
+            AppCompatImageView check = (AppCompatImageView) Checks.findChildViewById(view, R.id.check);
+            if (check != null) {
+                missingId = R.id.name;
+                AppCompatTextView name = (AppCompatTextView) Checks.findChildViewById(view, R.id.name);
+                if (name != null) {
+                    HighlightItemBinding binding = new HighlightItemBinding((LinearLayoutCompat) view, bottomCard, check, name);
+                    return new LanguageViewHolder(binding);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        LanguageItem lang = languages.get(i);
+        Checks.checkNotNullParameter(lang, "lang");
+        HighlightItemBinding binding = languageViewHolder.binding;
+        Context context = ((LinearLayoutCompat) binding.root).getContext();
+        Checks.checkNotNullExpressionValue(context, "binding.root.context");
+        TextStyleHelper helper = new TextStyleHelper(context, 1);
+        View view = (AppCompatImageView) binding.check;
+        Checks.checkNotNullExpressionValue(view, "check");
+
+        // The preference file and the key are both "LANG", opened in private mode. When nothing is
+        // saved, getString returns the "lang" default.
+        SharedPreferences sharedPreferences = helper.context.getSharedPreferences("LANG", 0);
+        Checks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        String string = sharedPreferences.getString("LANG", "lang");
+        if (string == null) {
+            string = "1";
+        }
+
+        // Only the row whose code equals the saved value shows the check. Every other row gets
+        // GONE (8), so the check takes no space there.
+        view.setVisibility(Checks.areEqual(string, lang.code) ? 0 : 8);
+        ((AppCompatTextView) binding.name).setText(lang.name);
+        ((LinearLayoutCompat) binding.root).setOnClickListener(new ActionClickListener(this, lang, 0));
+        // With a single language, index 0 is also the last index, so no bottom card is shown.
+        View bottomCard = (CardView) binding.bottomCard;
+        Checks.checkNotNullExpressionValue(bottomCard, "bottomCard");
+        // The last item has no card below it
+        bottomCard.setVisibility(i == this.languages.size() - 1 ? 8 : 0);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.name;
+        Checks.checkNotNullExpressionValue(appCompatTextView2, "name");
+        helper.applyTextSize(appCompatTextView2, "");
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.c0_2;
+
+import help.HelpAdapter;
+import ui.textstyle.ServiceActions;
+import app.model.ServicesModel;
+import app.model.Xizmat;
+import util.Checks;
+
+/**
+ * One listener shared by two callers. Kind 0 expects (ServicesModel, ServiceAdapter,
+ * ServiceHolder) in target, item and holder. Any other kind expects (HelpAdapter, Xizmat, c0_2).
+ * Passing them in the wrong order throws ClassCastException on click, not at construction.
+ */
+public final class ServiceClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object item;
+    public final Object holder;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                final ServicesModel service = (ServicesModel) this.target;
+                final ServiceAdapter adapter = (ServiceAdapter) this.item;
+                final ServiceAdapter.ServiceHolder holder = (ServiceAdapter.ServiceHolder) this.holder;
+                Checks.checkNotNullParameter(service, "$service");
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(holder, "this$1");
+                // A non-empty url is opened; otherwise the row is shared. This matches the icon
+                // chosen in onBindViewHolder.
+                boolean isNotEmpty = service.url.length() > 0;
+                if (isNotEmpty) {
+                    ServiceActions.ThemeUtilsCompanion companion = ServiceActions.companion;
+                    ServiceActions.UssdSenderImpl.open(service.url, 0);
+                } else {
+                    ServiceAdapter.shareService(adapter, holder.binding);
+                }
+                break;
+            default:
+                final HelpAdapter helpAdapter = (HelpAdapter) this.target;
+                final Xizmat xizmat = (Xizmat) this.item;
+                final c0_2 binding = (c0_2) this.holder;
+                int i = HelpAdapter.HelpConstants.index;
+                Checks.checkNotNullParameter(helpAdapter, "this$0");
+                Checks.checkNotNullParameter(xizmat, "$service");
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                // Sends the current text of d_3, read at click time, not when the listener was
+                // built.
+                helpAdapter.sender.send(xizmat.id, ((AppCompatTextView) binding.d_3).getText().toString());
+                return;
+        }
+    }
+
+    public ServiceClickListener2(Object target, Object item, Object holder, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.adapters;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import callbacks.RefreshListener;
+import app.dao.BookmarkDao;
+import databinding.BookmarkItemBinding;
+import app.model.Bookmark;
+import app.model.ServicesModel;
+import util.Checks;
+import views.HighlightItemBinding;
+import org.l5.ussd1.R;
+import org.l5.ussdi.ui.fragments.BookMarksFragment;
+import ui.textstyle.BookmarkManager;
+import ui.textstyle.RotateAnimationListener;
+import search.SearchAdapter;
+import search.SearchResult;
+
+/**
+ * Shared click handler whose three Object fields change meaning with mode. Each branch casts them,
+ * so values of the wrong types for a mode throw ClassCastException only when the view is clicked.
+ */
+public final class ServiceClickListener3 implements View.OnClickListener {
+    public final Object target;   // Adapter yoki binding
+    public final Object item;     // Binding yoki adapter
+    public final Object owner;    // Xizmat yoki qidiruv natijasi
+    public final int index;       // Indeks
+    public final int mode;        // Qaysi xatti-harakat
+
+    /**
+     * Arguments come as target, owner, item, not in field order. Mode 0 expects ServiceAdapter,
+     * ServicesModel, BookmarkItemBinding; any other mode expects HighlightItemBinding,
+     * SearchResult, SearchAdapter.
+     */
+    public ServiceClickListener3(Object target, Object owner, Object item, int index, int mode) {
+        this.target = target;
+        this.owner = owner;
+        this.item = item;
+        this.index = index;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0 -> {
+                ServiceAdapter adapter = (ServiceAdapter) target;
+                ServicesModel service = (ServicesModel) owner;
+                BookmarkItemBinding binding = (BookmarkItemBinding) item;
+                int position = index;
+
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(service, "$service");
+                Checks.checkNotNullParameter( binding, "$this_apply");
+
+                BookmarkManager bookmarks = adapter.bookmarks;
+                ImageFilterView bookMarks = binding.bookmarks;
+                Checks.checkNotNullExpressionValue(bookMarks, "bookMarks");
+
+                bookMarks.getDrawable().setTint(bookmarks.colors.getBookmarkColor(service));
+
+                // No stored row means the service is not bookmarked, so the click adds it;
+                // otherwise the stored row is deleted. The new bookmark uses service.id for both
+                // constructor arguments.
+                if (bookmarks.dao.getBookmark(service.id) == null) {
+                    bookmarks.dao.insertBookmark(new Bookmark(service.id, service.id));
+
+                    bookMarks.animate()
+                            .rotation(360f)
+                            .withStartAction(new RotateAnimationListener(bookMarks, bookmarks, service, 0))
+                            .withEndAction(new RotateAnimationListener(bookMarks, bookmarks, service, 1))
+                            .start();
+                } else {
+                    bookMarks.animate()
+                            .rotation(90f).setDuration(10L)
+                            .withStartAction(new RotateAnimationListener(bookMarks, bookmarks, service, 2))
+                            .withEndAction(new RotateAnimationListener(bookMarks, bookmarks, service, 3))
+                            .start();
+
+                    BookmarkDao bookmarkDao = bookmarks.dao;
+                    bookmarkDao.deleteBookmark(bookmarkDao.getBookmark(service.id));
+                }
+
+                // Xatcho'plar ro'yxatida element ro'yxatdan olib tashlanadi
+                if (adapter.mode == 0) {
+                    adapter.notifyItemRemoved(position);
+                    adapter.services.remove(position);
+                    int itemCount = adapter.services.size();
+                    // Every remaining row is marked changed so rows that shifted up are rebound.
+                    adapter.notifyItemRangeChanged(0, itemCount);
+
+                    ((RefreshListener) BookMarksFragment.refreshCallback).refresh();
+                }
+            }
+
+            default -> {
+                HighlightItemBinding binding = (HighlightItemBinding) target;
+                SearchResult search = (SearchResult) owner;
+                SearchAdapter adapter = (SearchAdapter) item;
+                int index1 = index;
+
+                // After these checks the background comes from Color.parseColor(search.color),
+                // which throws IllegalArgumentException for an unparseable string; the listener
+                // call below is then never reached.
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                Checks.checkNotNullParameter(search, "$search");
+                Checks.checkNotNullParameter(adapter, "this$0");
+
+                ((ConstraintLayout) binding.root)
+                        .setBackgroundColor(Color.parseColor(search.color));
+
+                ((CardView) binding.card)
+                        .setBackgroundResource(R.drawable.card1);
+
+                // The index passed is the one captured when this handler was built, not the
+                // holder's current position.
+                adapter.listener.onItemClick(search, index1);
+            }
+        }
+    }
+}

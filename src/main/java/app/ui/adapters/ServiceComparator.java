@@ -1,0 +1,16 @@
+package app.ui.adapters;
+
+import java.util.Comparator;
+
+import app.model.ServicesModel;
+import util.Checks;
+
+/**
+ * Compares only sortby. Elements must be ServicesModel or the cast throws.
+ */
+public final class ServiceComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return Checks.compareValues(((ServicesModel) obj).sortby, ((ServicesModel) obj2).sortby);
+    }
+}

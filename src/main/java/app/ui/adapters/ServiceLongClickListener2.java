@@ -1,0 +1,96 @@
+package app.ui.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.c0_2;
+
+import app.dialog.ActivateDialog;
+import app.model.ServicesModel;
+import app.model.Xizmat;
+import util.Checks;
+import org.l5.ussd1.R;
+import ui.textstyle.ServiceActions;
+
+/**
+ * Long-click handler whose owner and target types depend on mode. Modes 0 and 1 take a
+ * ServiceAdapter first, mode 2 a Xizmat and XizmatAdapter, any other mode a Xizmat and c0_2.
+ */
+public final class ServiceLongClickListener2 implements View.OnLongClickListener {
+
+    public final Object owner;
+    public final Object target;
+    public final int mode;
+
+    public ServiceLongClickListener2(Object owner, Object target, int mode) {
+        this.owner = owner;
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        // Every branch returns true, consuming the long press so no ordinary click follows it.
+        switch (mode) {
+            case 0 -> {
+                ServiceAdapter adapter = (ServiceAdapter) owner;
+                ServicesModel service = (ServicesModel) target;
+
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(service, "$service");
+
+                new ActivateDialog(adapter.context, service).show();
+                return true;
+            }
+
+            case 1 -> {
+                ServiceAdapter adapter = (ServiceAdapter) owner;
+                ServiceAdapter.ServiceHolder holder = (ServiceAdapter.ServiceHolder) target;
+
+                Checks.checkNotNullParameter(adapter, "this$0");
+                Checks.checkNotNullParameter(holder, "this$1");
+
+                ServiceAdapter.shareService(adapter, holder.binding);
+                return true;
+            }
+
+            case 2 -> {
+                Xizmat xizmat = (Xizmat) owner;
+                XizmatAdapter adapter = (XizmatAdapter) target;
+
+                Checks.checkNotNullParameter(xizmat, "$xizmat");
+                Checks.checkNotNullParameter(adapter, "this$0");
+
+                // An empty connect string has nothing to send, so an unknown-command toast is
+                // shown instead; a null connect throws here.
+                if (xizmat.connect.length() > 0) {
+                    ServiceActions.UssdSenderImpl.send(xizmat.connect, 1);
+                }
+
+                else {
+                    Toast.makeText(adapter.context, adapter.context.getString(R.string.nomalum_buyruq),Toast.LENGTH_SHORT).show();;
+                }
+                return  true;
+            }
+
+            default -> {
+                Xizmat xizmat = (Xizmat) owner;
+                c0_2 fragment = (c0_2) target;
+
+                Checks.checkNotNullParameter(xizmat, "$service");
+                Checks.checkNotNullParameter(fragment, "$this_apply");
+
+                // Same rule as mode 2, but the toast context comes from fragment.l().
+                if (xizmat.connect.length() > 0) {
+                    ServiceActions.UssdSenderImpl.send(xizmat.connect, 1);
+                }
+
+                else {
+                    Toast.makeText(fragment.l().getContext(), fragment.l().getContext().getString(R.string.nomalum_buyruq),Toast.LENGTH_SHORT).show();;
+                }
+
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.search;
+
+import java.util.Comparator;
+
+import app.model.ServicesModel;
+
+/**
+ * Compares two ServicesModel entries by sortby; any other element type fails the cast.
+ */
+public final class ItemScoreComparatorAlt<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return v.d.m(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
+    }
+}

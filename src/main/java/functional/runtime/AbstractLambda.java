@@ -1,0 +1,29 @@
+package functional.runtime;
+
+import java.io.Serializable;
+
+import util.Checks;
+
+/**
+ * The arity is fixed at construction and reported through getArity.
+ */
+public abstract class AbstractLambda<R> implements FunctionWithArity<R>, Serializable {
+    public final int arity;
+
+    @Override
+    public final String toString() {
+        // Throws if the factory renders null, so toString never returns null.
+        String renderLambdaToString = Reflection.factory.renderLambdaToString(this);
+        Checks.checkExpressionNotNull(renderLambdaToString, "renderLambdaToString(this)");
+        return renderLambdaToString;
+    }
+
+    public AbstractLambda(int i) {
+        this.arity = i;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+}

@@ -1,0 +1,24 @@
+package org.l5.ussdi.ui;
+
+import e3.RefreshListener;
+
+import functional.runtime.AbstractLambda;
+
+import w2.Payload;
+
+/**
+ * No-op default for MainActivity.changeLan, so invoking it early does nothing.
+ */
+public final class NoOpAction extends AbstractLambda implements RefreshListener {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Payload.UNIT;
+    }
+}

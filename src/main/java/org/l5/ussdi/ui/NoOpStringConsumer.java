@@ -1,0 +1,28 @@
+package org.l5.ussdi.ui;
+
+import e3.UnaryCallback;
+
+import functional.runtime.AbstractLambda;
+
+import v.Checks;
+
+import w2.Payload;
+
+/**
+ * No-op default for MainActivity.startInstagramTg. It still rejects a null argument.
+ */
+public final class NoOpStringConsumer extends AbstractLambda implements UnaryCallback {
+
+    public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
+
+    public NoOpStringConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws on null even though the value is otherwise ignored.
+        Checks.checkNotNullParameter((String) obj, "it");
+        return Payload.UNIT;
+    }
+}

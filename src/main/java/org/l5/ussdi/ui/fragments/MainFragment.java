@@ -1,0 +1,691 @@
+package org.l5.ussdi.ui.fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.h;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.ui.BackKeyListener;
+import app.ui.ButtonClickListener;
+import app.ui.ButtonLongClickListener;
+import app.ui.MainFragmentClickListener;
+import app.ui.SaveTitleAction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.l5.ussd1.R;
+import org.l5.ussdi.database.local.data.MyDataBase;
+import org.l5.ussdi.ui.MainActivity;
+
+import app.dao.BookmarkDao;
+
+import app.model.Company;
+import app.model.Connection;
+
+import app.ui.adapters.XizmatAdapter;
+
+import ui.textstyle.ServiceManager;
+import ui.textstyle.TextStyleHelper;
+import helpers.UiNotifier;
+
+import databinding.FragmentMainBinding;
+
+/**
+ * Main screen fragment. It shows four operator buttons (numbers 1 to 4), the sorted service list,
+ * and a navigation drawer filled from stored connections. The context field is assigned in E, so
+ * methods that read it depend on E having run.
+ */
+public final class MainFragment extends Fragment {
+    public static final int START_INDEX = 0;
+    public FragmentMainBinding binding;
+    public ServiceManager operatorHelper;
+    public XizmatAdapter adapter;
+    public BookmarkDao dao;
+    public Context context;
+    public TextStyleHelper settingHelper;
+
+    @Override
+    @SuppressLint("NewApi")
+    public final void E(View view) {
+        Context context = binding.rootView.getContext();
+        this.context = context;
+        this.settingHelper = new TextStyleHelper(context, 1);
+        // The database is a lazily created static instance. Every method that needs dao repeats
+        // this check, so each works whichever of them runs first.
+        if (MyDataBase.instance == null) {
+            x0.m_2.a_2 databuilder = new x0.m_2.a_2<>(this.context);
+            databuilder.f = true;
+            databuilder.g = false;
+            databuilder.h = true;
+            databuilder.j = "baza.db";
+            MyDataBase.instance = (MyDataBase) databuilder.a();
+        }
+        this.dao = MyDataBase.instance.getDao();
+        this.adapter = new XizmatAdapter(this.context, new SaveTitleAction(this));
+        ServiceManager helper = this.operatorHelper = new ServiceManager(this.context, this.dao);
+        // The saved operator is written to MainActivity.select before updateOperatorUi runs. That
+        // method treats select as the previously highlighted button, so on first display it resets
+        // and then re-highlights the same button. The highlight runs second, so it wins.
+        MainActivity.select = helper.getCurrentSettings().operatorId;
+        RecyclerView recycler = this.binding.xizmatRecycler;
+        recycler.setAdapter(this.adapter);
+
+        XizmatAdapter xizmatAdapter = this.adapter;
+        Context ptrContext = this.context;
+        if (MyDataBase.instance == null) {
+            x0.m_2.a_2 builder = new x0.m_2.a_2<>(ptrContext);
+            builder.f = true;
+            builder.g = false;
+            builder.h = true;
+            builder.j = "baza.db";
+            MyDataBase.instance = (MyDataBase) builder.a();
+        }
+        BookmarkDao db = MyDataBase.instance.getDao();
+        // These items stay in the adapter only when there are no services. Otherwise
+        // updateOperatorUi below replaces them.
+        xizmatAdapter.items = new ServiceManager(ptrContext, db).getSortedServices(MainActivity.select);
+        xizmatAdapter.notifyDataSetChanged();
+        this.updateOperatorUi(MainActivity.select);
+
+        FragmentMainBinding binding = this.binding;
+        // Click codes 1 to 4 on the operator buttons match the operator numbers used by
+        // updateOperatorUi. Long-click codes are one higher, 2 to 5. Codes 0 and 1 belong to the
+        // two cards.
+        binding.menu.setOnClickListener(new ButtonClickListener(binding, this));
+        binding.search.setOnClickListener(new MainFragmentClickListener(this, 2));
+        binding.companyMobiuz.setOnClickListener(new ButtonClickListener(this, binding, 1));
+        binding.companyMobiuz.setOnLongClickListener(new ButtonLongClickListener(this, 2));
+        binding.companyUzmobile.setOnClickListener(new ButtonClickListener(this, binding, 2));
+        binding.companyUzmobile.setOnLongClickListener(new ButtonLongClickListener(this, 3));
+        binding.companyUcell.setOnClickListener(new ButtonClickListener(this, binding, 3));
+        binding.companyUcell.setOnLongClickListener(new ButtonLongClickListener(this, 4));
+        binding.companyBeeline.setOnClickListener(new ButtonClickListener(this, binding, 4));
+        binding.companyBeeline.setOnLongClickListener(new ButtonLongClickListener(this, 5));
+        binding.operatorCradView.setOnClickListener(new MainFragmentClickListener(this, 0));
+        binding.operatorCradView.setOnLongClickListener(new ButtonLongClickListener(this, 0));
+        binding.cabinetCardView.setOnClickListener(new MainFragmentClickListener(this, 1));
+        binding.cabinetCardView.setOnLongClickListener(new ButtonLongClickListener(this, 1));
+        binding.navigation.setNavigationItemSelectedListener(new x0.b_2(this, 3));
+
+        Menu menu = binding.navigation.getMenu();
+        // The navigation menu must define at least two top-level items. Their titles are
+        // recoloured across their full length before submenus are filled.
+        MenuItem rekama = menu.getItem(0);
+        MenuItem ogohlantirishlar = menu.getItem(1);
+        CharSequence title = rekama.getTitle();
+        SpannableString s = new SpannableString(title);
+        int color = a0.a_2.b(this.context, R.color.black);
+        s.setSpan(new ForegroundColorSpan(color), 0, s.length(), 0);
+        rekama.setTitle(s);
+        CharSequence title1 = ogohlantirishlar.getTitle();
+        SpannableString s1 = new SpannableString(title1);
+        int color1 = a0.a_2.b(this.context, R.color.black);
+        s1.setSpan(new ForegroundColorSpan(color1), 0, s1.length(), 0);
+        ogohlantirishlar.setTitle(s1);
+        Menu subMenu = rekama.getSubMenu();
+        Menu subMenu1 = ogohlantirishlar.getSubMenu();
+
+        // One menu entry per stored connection, titled in the device language
+        List<Connection> connections = this.dao.getConnections();
+        for (Connection connection : connections == null ? new ArrayList<Connection>() : connections) {
+            MenuItem connectionItem;
+            if (subMenu != null) {
+                // The connection id serves as group, item id and sort order. Entries therefore
+                // appear in ascending id order, and the selection listener sees the stored id.
+                int id = connection.id;
+                connectionItem = subMenu.add(id, id, id, connection.name);
+            } else {
+                connectionItem = null;
+            }
+            Locale locale = Locale.ROOT;
+            int icon;
+            // The checks run in this order and the first match picks the icon. A type that matches
+            // none of them gets the layers icon.
+            if (m3.l_2.M(connection.type.toLowerCase(locale), "telegram")) {
+                icon = R.drawable.telegram;
+            } else if (m3.l_2.M(connection.type.toLowerCase(locale), "instagram")) {
+                icon = R.drawable.instagram;
+            } else if (m3.l_2.M(connection.type.toLowerCase(locale), "pubg")) {
+                icon = R.drawable.pubg;
+            } else if (m3.l_2.M(connection.type.toLowerCase(locale), "apps")) {
+                icon = R.drawable.apps_store;
+            } else {
+                icon = m3.l_2.M(connection.type.toLowerCase(locale), "reklama") ? R.drawable.ad : R.drawable.layers;
+            }
+            String language = this.settingHelper.context.getResources().getConfiguration().locale.getLanguage();
+            String localizedTitle;
+            if (language != null) {
+                // A switch on a null String throws NullPointerException, so the null case is
+                // handled before it. Null and any language not listed here both fall back to the
+                // plain name.
+                switch (language) {
+                    case "uz":
+                        localizedTitle = connection.nameUz;
+                        break;
+                    case "tr":
+                        localizedTitle = connection.nameTr;
+                        break;
+                    case "tg":
+                        localizedTitle = connection.nameTg;
+                        break;
+                    case "ru":
+                        localizedTitle = connection.nameRu;
+                        break;
+                    case "ky":
+                        localizedTitle = connection.nameKy;
+                        break;
+                    case "kk":
+                        localizedTitle = connection.nameKk;
+                        break;
+                    case "en":
+                        localizedTitle = connection.nameEn;
+                        break;
+                    case "ar":
+                        localizedTitle = connection.nameAr;
+                        break;
+                    default:
+                        localizedTitle = connection.name;
+                        break;
+                }
+            } else {
+                localizedTitle = connection.name;
+            }
+            if (connectionItem != null) {
+                connectionItem.setTitle(localizedTitle);
+            }
+            if (connectionItem != null) {
+                connectionItem.setIcon(icon);
+            }
+        }
+
+        MenuItem feedbackItem;
+        if (subMenu1 != null) {
+            // Because order equals the id, the submenu sorts these by number whatever the add
+            // order. Policy (123456) comes first, then feedback (123457), then about (123459).
+            feedbackItem = subMenu1.add(123457, 123457, 123457, n(R.string.izoh_yozish));
+        } else {
+            feedbackItem = null;
+        }
+        if (feedbackItem != null) {
+            feedbackItem.setTitle(n(R.string.izoh_yozish));
+        }
+        if (feedbackItem != null) {
+            feedbackItem.setIcon(R.drawable.google);
+        }
+        MenuItem policyItem;
+        if (subMenu1 != null) {
+            policyItem = subMenu1.add(123456, 123456, 123456, n(R.string.maxfiylik_siyosati));
+        } else {
+            policyItem = null;
+        }
+        if (policyItem != null) {
+            policyItem.setTitle(n(R.string.maxfiylik_siyosati));
+        }
+        if (policyItem != null) {
+            policyItem.setIcon(R.drawable.policy);
+        }
+        MenuItem aboutItem;
+        if (subMenu1 != null) {
+            aboutItem = subMenu1.add(123459, 123459, 123459, n(R.string.ilovahaqida));
+        } else {
+            aboutItem = null;
+        }
+        if (aboutItem != null) {
+            aboutItem.setTitle(n(R.string.ilovahaqida));
+        }
+        if (aboutItem != null) {
+            aboutItem.setIcon(R.drawable.about);
+        }
+
+        binding.xizmatRecycler.setAdapter(this.adapter);
+
+        ServiceManager currentHelper = this.operatorHelper;
+        TextView titleView = this.binding.title;
+        // When no company row exists for the saved operator, the title falls back to the
+        // R.string.mobiuz string.
+        Company company = currentHelper.dao.getCompany(currentHelper.getCurrentSettings().operatorId);
+        TextStyleHelper textStyleHelper = new TextStyleHelper(currentHelper.context, 1);
+        titleView.setText(company != null ? textStyleHelper.getCompanyName(company) : currentHelper.context.getString(R.string.mobiuz));
+
+        // Replace the navigation header with the custom header layout
+        NavigationView nav = this.binding.navigation;
+        // The first header child is removed before the inflated header is added. The container
+        // then holds the new header in place of the old one. The top padding set when it becomes
+        // empty is overwritten with 0 once the new header is in.
+        View headerOld = nav.j.e.getChildAt(0);
+        h headerParent = nav.j;
+        headerParent.e.removeView(headerOld);
+        if (headerParent.e.getChildCount() == 0) {
+            View menuView = headerParent.b;
+            menuView.setPadding(0, headerParent.u, 0, menuView.getPaddingBottom());
+        }
+        // With a null parent, the layout_* attributes on the header root are not applied. The
+        // minimum height of 135 is in pixels.
+        View header = LayoutInflater.from(this.context).inflate(R.layout.header, null, false);
+        header.getRootView().setMinimumHeight(135);
+        // The header layout root must be a ConstraintLayout, or this cast throws
+        // ClassCastException.
+        ConstraintLayout headerv = (ConstraintLayout) header;
+        h newHeaderParent = this.binding.navigation.j;
+        newHeaderParent.e.addView(headerv);
+        View newMenuView = newHeaderParent.b;
+        newMenuView.setPadding(0, 0, 0, newMenuView.getPaddingBottom());
+
+        this.binding.shior.setText(this.operatorHelper.getCurrentTitle());
+
+        FragmentMainBinding mainBinding = this.binding;
+        this.settingHelper.applyTextSize(mainBinding.title, "SIZE");
+        this.settingHelper.applyFontStyle(mainBinding.shior);
+        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels. Each
+        // later setTextSize call overrides the earlier ones, so the order of these checks decides
+        // which size ends up on the slogan.
+        if (this.settingHelper.getTextSizeIndex() > 4) {
+            mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.app_text_0));
+        }
+        if (Objects.equals(this.settingHelper.getFontStyle(), "monospace")) {
+            mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+        }
+        if (!Objects.equals(this.context.getResources().getConfiguration().locale.getLanguage(), "1")) {
+            mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+        }
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void updateOperatorUi(int operator) {
+        Collection<?> services = this.dao.getServices();
+        // The whole refresh is skipped when the dao has no services, and a null result counts as
+        // empty. In that case nothing changes: not the adapter items, the button colours, the
+        // window bars or MainActivity.select.
+        if (!(services == null ? new ArrayList<>() : services).isEmpty()) {
+            XizmatAdapter xizmatAdapter = this.adapter;
+            xizmatAdapter.items = x2.i_2.c0(new ServiceManager(this.context, this.dao).getSortedServices(operator));
+            xizmatAdapter.notifyDataSetChanged();
+            FragmentMainBinding binding = this.binding;
+            // The old selection is read here, before select is overwritten further down. The reset
+            // branch below needs the old value. Moving the assignment above this line would reset
+            // the new button instead of the old one.
+            int selected = MainActivity.select;
+            String beelineColor = "#FFC800";
+            String ucellColor = "#73369E";
+            String uzmobileColor = "#01B4FF";
+            String mobiuzColor = "#E30613";
+
+            // Reset the previously selected operator button
+            if (selected == 1) {
+                binding.companyMobiuz.setBackgroundResource(R.drawable.company_bg);
+                TextView previous = binding.companyMobiuz;
+                Company company = this.dao.getCompany(1);
+                String color;
+                if (company != null) {
+                    // A stored colour takes precedence over the literal, which is used only when
+                    // the row or its colour is missing. Color.parseColor throws
+                    // IllegalArgumentException on a malformed stored string.
+                    color = company.color;
+                    if (color == null) {
+                        color = "#E30613";
+                    }
+                } else {
+                    color = "#E30613";
+                }
+                previous.setTextColor(Color.parseColor(color));
+            } else if (selected == 2) {
+                binding.companyUzmobile.setBackgroundResource(R.drawable.company_bg);
+                TextView previous = binding.companyUzmobile;
+                Company company = this.dao.getCompany(2);
+                String color;
+                if (company != null) {
+                    color = company.color;
+                    if (color == null) {
+                        color = "#01B4FF";
+                    }
+                } else {
+                    color = "#01B4FF";
+                }
+                previous.setTextColor(Color.parseColor(color));
+            } else if (selected == 3) {
+                binding.companyUcell.setBackgroundResource(R.drawable.company_bg);
+                TextView previous = binding.companyUcell;
+                Company company = this.dao.getCompany(3);
+                String color;
+                if (company != null) {
+                    color = company.color;
+                    if (color == null) {
+                        color = "#73369E";
+                    }
+                } else {
+                    color = "#73369E";
+                }
+                previous.setTextColor(Color.parseColor(color));
+            } else if (selected == 4) {
+                binding.companyBeeline.setBackgroundResource(R.drawable.company_bg);
+                TextView previous = binding.companyBeeline;
+                Company company = this.dao.getCompany(4);
+                String color;
+                if (company != null) {
+                    color = company.color;
+                    if (color == null) {
+                        color = "#FFC800";
+                    }
+                } else {
+                    color = "#FFC800";
+                }
+                previous.setTextColor(Color.parseColor(color));
+            }
+
+            // Highlight the newly selected operator button
+            if (operator == 1) {
+                binding.title.setText(this.operatorHelper.applySelection(1, binding.shior));
+                binding.companyMobiuz.setTextColor(Color.parseColor("#ffffff"));
+                View current = binding.companyMobiuz;
+                Company company = this.dao.getCompany(1);
+                if (company != null) {
+                    String color = company.color;
+                    if (color != null) {
+                        mobiuzColor = color;
+                    }
+                }
+                current.setBackgroundColor(Color.parseColor(mobiuzColor));
+            } else if (operator == 2) {
+                binding.title.setText(this.operatorHelper.applySelection(2, binding.shior));
+                binding.companyUzmobile.setTextColor(Color.parseColor("#ffffff"));
+                View current = binding.companyUzmobile;
+                Company company = this.dao.getCompany(2);
+                if (company != null) {
+                    String color = company.color;
+                    if (color != null) {
+                        uzmobileColor = color;
+                    }
+                }
+                current.setBackgroundColor(Color.parseColor(uzmobileColor));
+            } else if (operator == 3) {
+                binding.title.setText(this.operatorHelper.applySelection(3, binding.shior));
+                binding.companyUcell.setTextColor(Color.parseColor("#ffffff"));
+                View current = binding.companyUcell;
+                Company company = this.dao.getCompany(3);
+                if (company != null) {
+                    String color = company.color;
+                    if (color != null) {
+                        ucellColor = color;
+                    }
+                }
+                current.setBackgroundColor(Color.parseColor(ucellColor));
+            } else if (operator == 4) {
+                binding.title.setText(this.operatorHelper.applySelection(4, binding.shior));
+                binding.companyBeeline.setTextColor(Color.parseColor("#ffffff"));
+                View current = binding.companyBeeline;
+                Company company = this.dao.getCompany(4);
+                if (company != null) {
+                    String color = company.color;
+                    if (color != null) {
+                        beelineColor = color;
+                    }
+                }
+                current.setBackgroundColor(Color.parseColor(beelineColor));
+            }
+
+            // select changes only when the services list is non-empty. An operator outside 1 to 4
+            // is still stored here, even though no button was highlighted for it.
+            MainActivity.select = operator;
+            FragmentMainBinding mainBinding = this.binding;
+            mainBinding.operatorKabinetCard.setCardBackgroundColor(this.operatorHelper.getPrimaryColor());
+            ((e3.a_2) HomeFragment.refreshCallback).a();
+            Window window = R().getWindow();
+            // Clearing translucent status and enabling system bar backgrounds lets the status and
+            // navigation bar colours below take effect.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(this.operatorHelper.getPrimaryColor());
+            window.setNavigationBarColor(this.operatorHelper.getPrimaryColor());
+            Drawable menuDrawable = mainBinding.menu.getDrawable();
+            menuDrawable.setTint(this.operatorHelper.getPrimaryColor());
+            Drawable searchDrawable = mainBinding.search.getDrawable();
+            searchDrawable.setTint(this.operatorHelper.getPrimaryColor());
+            this.settingHelper.applyBorderAndStyle(mainBinding.operator);
+            this.settingHelper.applyFontStyle(mainBinding.shior);
+            // Same text-size ordering as in E: whichever matching check runs last sets the slogan
+            // size.
+            if (this.settingHelper.getTextSizeIndex() > 4) {
+                mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.app_text_0));
+            }
+            if (Objects.equals(this.settingHelper.getFontStyle(), "monospace")) {
+                mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+            }
+            if (!Objects.equals(this.context.getResources().getConfiguration().locale.getLanguage(), "1")) {
+                mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+            }
+            this.settingHelper.applyBorderAndStyle(mainBinding.cabinet);
+            this.settingHelper.applyBorderAndStyle(mainBinding.operatorXizmatlari);
+
+            Drawable cardBackground = this.context.getResources().getDrawable(R.drawable.card3);
+            Drawable wrapped = d0.a_2.e(cardBackground);
+            wrapped.setTint(this.operatorHelper.getPrimaryColor());
+            mainBinding.innerConstraint.setBackgroundDrawable(cardBackground);
+            Drawable cabinetIcon = mainBinding.cabinetIcon.getDrawable();
+            // textColor starts as the black resource and switches to white only in the dark
+            // branch. The cabinet text therefore always matches the operator card text.
+            int textColor = R.color.black;
+            cabinetIcon.setTint(this.context.getColor(R.color.black));
+            Drawable operatorIcon = mainBinding.operatorIcon.getDrawable();
+            operatorIcon.setTint(this.context.getColor(R.color.black));
+            // Text on the operator card is dark on light colours and white otherwise
+            if (this.operatorHelper.isLightColor()) {
+                mainBinding.operator.setTextColor(this.context.getColor(R.color.black));
+            } else {
+                textColor = R.color.white;
+                mainBinding.operator.setTextColor(this.context.getColor(R.color.white));
+            }
+            mainBinding.cabinet.setTextColor(this.context.getColor(textColor));
+            mainBinding.title.setTextColor(this.operatorHelper.getPrimaryColor());
+            UiNotifier.listener.a();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = H;
+        if (view != null) {
+            view.setFocusableInTouchMode(true);
+        }
+        View view1 = H;
+        if (view1 != null) {
+            view1.requestFocus();
+        }
+        View view2 = H;
+        if (view2 != null) {
+            view2.setOnKeyListener(new BackKeyListener(this));
+        }
+        View root = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
+        int id;
+        // Each id is stored before its lookup, so after a break the exception names the first view
+        // that was not found. cardView, linerLayout1 and linerlayout are required to exist even
+        // though they are not kept.
+        missingId:
+        {
+            id = R.id.cabinet;
+            AppCompatTextView cabinet = (AppCompatTextView) v.d.s(root, id);
+            if (cabinet == null) {
+                break missingId;
+            }
+            id = R.id.cabinetCardView;
+            ConstraintLayout cabinetCardView = (ConstraintLayout) v.d.s(root, id);
+            if (cabinetCardView == null) {
+                break missingId;
+            }
+            id = R.id.cabinetIcon;
+            AppCompatImageView cabinetIcon = (AppCompatImageView) v.d.s(root, id);
+            if (cabinetIcon == null) {
+                break missingId;
+            }
+            id = R.id.cardBeeline;
+            CardView cardBeeline = (CardView) v.d.s(root, id);
+            if (cardBeeline == null) {
+                break missingId;
+            }
+            id = R.id.cardMobiuz;
+            CardView cardMobiuz = (CardView) v.d.s(root, id);
+            if (cardMobiuz == null) {
+                break missingId;
+            }
+            id = R.id.cardUcell;
+            CardView cardUcell = (CardView) v.d.s(root, id);
+            if (cardUcell == null) {
+                break missingId;
+            }
+            id = R.id.cardUzmobile;
+            CardView cardUzmobile = (CardView) v.d.s(root, id);
+            if (cardUzmobile == null) {
+                break missingId;
+            }
+            id = R.id.cardView;
+            if ((CardView) v.d.s(root, id) == null) {
+                break missingId;
+            }
+            id = R.id.companyBeeline;
+            AppCompatTextView companyBeeline = (AppCompatTextView) v.d.s(root, id);
+            if (companyBeeline == null) {
+                break missingId;
+            }
+            id = R.id.companyMobiuz;
+            AppCompatTextView companyMobiuz = (AppCompatTextView) v.d.s(root, id);
+            if (companyMobiuz == null) {
+                break missingId;
+            }
+            id = R.id.companyUcell;
+            AppCompatTextView companyUcell = (AppCompatTextView) v.d.s(root, id);
+            if (companyUcell == null) {
+                break missingId;
+            }
+            id = R.id.companyUzmobile;
+            AppCompatTextView companyUzmobile = (AppCompatTextView) v.d.s(root, id);
+            if (companyUzmobile == null) {
+                break missingId;
+            }
+            // The layout root must be a DrawerLayout. It is passed to the binding both as its root
+            // and as the drawer.
+            DrawerLayout drawer = (DrawerLayout) root;
+            id = R.id.innerConstraint;
+            ConstraintLayout innerConstraint = (ConstraintLayout) v.d.s(root, id);
+            if (innerConstraint == null) {
+                break missingId;
+            }
+            id = R.id.linerLayout1;
+            if ((LinearLayoutCompat) v.d.s(root, id) == null) {
+                break missingId;
+            }
+            id = R.id.linerlayout;
+            if ((ConstraintLayout) v.d.s(root, id) == null) {
+                break missingId;
+            }
+            id = R.id.menu;
+            AppCompatImageView menu = (AppCompatImageView) v.d.s(root, id);
+            if (menu == null) {
+                break missingId;
+            }
+            id = R.id.navigation;
+            NavigationView navigation = (NavigationView) v.d.s(root, id);
+            if (navigation == null) {
+                break missingId;
+            }
+            id = R.id.operator;
+            AppCompatTextView operator = (AppCompatTextView) v.d.s(root, id);
+            if (operator == null) {
+                break missingId;
+            }
+            id = R.id.operatorCradView;
+            ConstraintLayout operatorCradView = (ConstraintLayout) v.d.s(root, id);
+            if (operatorCradView == null) {
+                break missingId;
+            }
+            id = R.id.operatorIcon;
+            AppCompatImageView operatorIcon = (AppCompatImageView) v.d.s(root, id);
+            if (operatorIcon == null) {
+                break missingId;
+            }
+            id = R.id.operatorKabinetCard;
+            CardView operatorKabinetCard = (CardView) v.d.s(root, id);
+            if (operatorKabinetCard == null) {
+                break missingId;
+            }
+            id = R.id.operatorXizmatlari;
+            AppCompatTextView operatorXizmatlari = (AppCompatTextView) v.d.s(root, id);
+            if (operatorXizmatlari == null) {
+                break missingId;
+            }
+            id = R.id.search;
+            AppCompatImageView search = (AppCompatImageView) v.d.s(root, id);
+            if (search == null) {
+                break missingId;
+            }
+            id = R.id.shior;
+            AppCompatTextView shior = (AppCompatTextView) v.d.s(root, id);
+            if (shior == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            AppCompatTextView title = (AppCompatTextView) v.d.s(root, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.xizmatRecycler;
+            RecyclerView xizmatRecycler = (RecyclerView) v.d.s(root, id);
+            if (xizmatRecycler == null) {
+                break missingId;
+            }
+            binding = new FragmentMainBinding(drawer, cabinet, cabinetCardView, cabinetIcon,
+                    cardBeeline, cardMobiuz, cardUcell, cardUzmobile, companyBeeline,
+                    companyMobiuz, companyUcell, companyUzmobile, drawer,
+                    innerConstraint, menu, navigation, operator,
+                    operatorCradView, operatorIcon, operatorKabinetCard, operatorXizmatlari, search,
+                    shior, title, xizmatRecycler);
+            return drawer;
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        // Any missing view aborts creation with this exception instead of returning a partly bound
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void z() {
+        // Same lazy database creation as in E. dao is reacquired from the shared instance before
+        // the flag is set.
+        if (MyDataBase.instance == null) {
+            x0.m_2.a_2 databuilder = new x0.m_2.a_2<>(this.context);
+            databuilder.f = true;
+            databuilder.g = false;
+            databuilder.h = true;
+            databuilder.j = "baza.db";
+            MyDataBase.instance = (MyDataBase) databuilder.a();
+        }
+        this.dao = MyDataBase.instance.getDao();
+        F = true;
+    }
+}

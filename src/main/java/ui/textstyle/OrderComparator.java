@@ -1,0 +1,16 @@
+package ui.textstyle;
+
+import java.util.Comparator;
+
+import app.model.Xizmat;
+import runtime.Checks;
+
+/**
+ * Orders services by sortby, through Checks.compareValues.
+ */
+public final class OrderComparator<T> implements Comparator<Xizmat> {
+    @Override
+    public final int compare(Xizmat a, Xizmat b) {
+        return Checks.compareValues(a.sortby, b.sortby);
+    }
+}
