@@ -1,7 +1,7 @@
 package org.l5.ussdi.database.internet.retrofit.new_model
 
 import androidx.annotation.Keep
-import q2.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NewUniversalApi(
