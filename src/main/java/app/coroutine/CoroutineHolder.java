@@ -1,38 +1,41 @@
 package app.coroutine;
 
-public abstract class CoroutineHolder extends a3.a_2 {
-    public final y2.f_2 context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
-    public transient y2.d<Object> intercepted;
+public abstract class CoroutineHolder extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
+    public final CoroutineContext context;
 
-    public CoroutineHolder(y2.d<Object> continuation) {
+    public transient Continuation<Object> intercepted;
+
+    public CoroutineHolder(Continuation<Object> continuation) {
         super(continuation);
         // The context is read from the continuation once, at construction. A null continuation
         // leaves it null.
-        context = continuation != null ? continuation.d() : null;
+        context = continuation != null ? continuation.getContext() : null;
     }
 
     @Override
-    public final y2.f_2 d() {
-        y2.f_2 ctx = context;
-        v.d.g(ctx);
+    public final CoroutineContext getContext() {
+        CoroutineContext ctx = context;
+        util.Checks.g(ctx);
         return ctx;
     }
 
     @Override
-    public final void k() {
-        y2.d<?> intercepted = this.intercepted;
+    public final void releaseIntercepted() {
+        Continuation<?> intercepted = this.intercepted;
         // Only a value other than this object is handed to the context's interceptor. The field is
         // then overwritten either way.
         if (intercepted != null && intercepted != this) {
-            y2.f_2 ctx = context;
-            v.d.g(ctx);
-            int companionMarker = y2.e_2.d_3;
-            y2.f_2.a_2 element = ctx.get(y2.e_2.a_2.b);
-            v.d.g(element);
-            y2.e_2 interceptor = (y2.e_2) element;
-            interceptor.W((y2.d<Object>) intercepted);
+            CoroutineContext ctx = context;
+            util.Checks.g(ctx);
+            CoroutineContext.Element element = ctx.get(ContinuationInterceptor.Key);
+            util.Checks.g(element);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            interceptor.releaseInterceptedContinuation((Continuation<Object>) intercepted);
         }
-        this.intercepted = a3.b_2.b;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 }

@@ -1,27 +1,30 @@
 package app.coroutine;
 
-public abstract class LambdaBase extends CoroutineHolder implements f3.d<Object> {
+import kotlin.coroutines.Continuation;
+
+public abstract class LambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
     /**
-     * Fixed at 2 and reported by e().
+     * Fixed at 2 and reported by getArity().
      */
     public final int arity = 2;
 
-    @Override
-    public final int e() {
-        return this.arity;
+    public LambdaBase(Continuation continuation) {
+        super(2, continuation);
     }
 
-    public LambdaBase(y2.d continuation) {
-        super(continuation);
+    // The tasks take no receiver: launch's create(receiver, completion) is their create(completion).
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion);
     }
 
     @Override
     public final String toString() {
         String text;
-        // With a null b, the lambda form is rendered. Otherwise the superclass text is used.
-        if (this.b == null) {
-            text = f3.f_2.a.a(this);
-            v.d.h(text, "renderLambdaToString(this)");
+        // With a null completion, the lambda form is rendered. Otherwise the superclass text is used.
+        if (getCompletion() == null) {
+            text = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
+            util.Checks.h(text, "renderLambdaToString(this)");
         } else {
             text = super.toString();
         }

@@ -1,24 +1,24 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Bookmark;
 
 /**
  * Writes a bookmark row pairing its id with dataId. Both are always bound as numbers.
  */
-public final class BookmarkInsertAdapter extends EntityAdapter {
+public final class BookmarkInsertAdapter extends EntityInsertionAdapter {
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       Bookmark bookmark = (Bookmark)obj;
       statement.bindLong(1, bookmark.id);
       statement.bindLong(2, bookmark.dataId);
    }
 
-   public BookmarkInsertAdapter(Database database) {
+   public BookmarkInsertAdapter(RoomDatabase database) {
       super(database);
    }
 

@@ -1,9 +1,9 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model.Company;
 
@@ -11,13 +11,13 @@ import app.model.Company;
  * Deletes the `company` row by id alone and ignores every other field. An unknown id deletes
  * nothing.
  */
-public final class CompanyDeleteAdapter extends EntityAdapter {
+public final class CompanyDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       statement.bindLong(1, ((Company)obj).id);
    }
 
-   public CompanyDeleteAdapter(Database database) {
+   public CompanyDeleteAdapter(RoomDatabase database) {
       super(database);
    }
 

@@ -1,23 +1,23 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Company;
 
 /**
  * Writes one `company` row from a Company.
  */
-public final class CompanyInsertAdapter extends EntityAdapter {
+public final class CompanyInsertAdapter extends EntityInsertionAdapter {
    /**
     * Binds 23 slots: id, three names, color, url, connect, iconurl, three slogans, six
     * extra-language names in 12–17 and six slogans in 18–23. Each slot number must match its
     * column position in createQuery; a mismatch puts text in the wrong column without any error.
     */
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       Company comp = (Company)obj;
       // Only id is bound as a number; every other slot is nullable text.
       statement.bindLong(1, comp.id);
@@ -134,7 +134,7 @@ public final class CompanyInsertAdapter extends EntityAdapter {
       }
    }
 
-   public CompanyInsertAdapter(Database database) {
+   public CompanyInsertAdapter(RoomDatabase database) {
       super(database);
    }
 

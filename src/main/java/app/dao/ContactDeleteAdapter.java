@@ -1,9 +1,9 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model.Connection;
 
@@ -11,13 +11,13 @@ import app.model.Connection;
  * Deletes the `aloqa` row by Connection id alone and ignores other fields. An unknown id deletes
  * nothing.
  */
-public final class ContactDeleteAdapter extends EntityAdapter {
+public final class ContactDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       statement.bindLong(1, ((Connection)obj).id);
    }
 
-   public ContactDeleteAdapter(Database database) {
+   public ContactDeleteAdapter(RoomDatabase database) {
       super(database);
    }
 

@@ -1,22 +1,22 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Connection;
 
 /**
  * Writes one `aloqa` row from a Connection.
  */
-public final class ContactInsertAdapter extends EntityAdapter {
+public final class ContactInsertAdapter extends EntityInsertionAdapter {
    /**
     * Slot n must stay paired with the nth column name. The query has twelve placeholders and this
     * binds exactly twelve.
     */
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       Connection conn = (Connection)obj;
       statement.bindLong(1, conn.id);
       // Null titles or urls are stored as SQL NULL, not skipped, because the replace writes every
@@ -78,7 +78,7 @@ public final class ContactInsertAdapter extends EntityAdapter {
       }
    }
 
-   public ContactInsertAdapter(Database database) {
+   public ContactInsertAdapter(RoomDatabase database) {
       super(database);
    }
 

@@ -1,9 +1,9 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Info;
 
@@ -11,12 +11,12 @@ import app.model.Info;
  * Writes one `malumotlar` row from an Info. These are the same 13 columns, in the same order, as
  * the first 13 slots of InfoUpdateAdapter.
  */
-public final class InfoInsertAdapter extends EntityAdapter {
+public final class InfoInsertAdapter extends EntityInsertionAdapter {
    /**
     * Slot n matches the nth column in createQuery, so both must change together.
     */
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       Info info = (Info)obj;
       statement.bindLong(1, info.id);
       if (info.info == null) {
@@ -74,7 +74,7 @@ public final class InfoInsertAdapter extends EntityAdapter {
       }
    }
 
-   public InfoInsertAdapter(Database database) {
+   public InfoInsertAdapter(RoomDatabase database) {
       super(database);
    }
 

@@ -1,22 +1,22 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model.Info;
 
 /**
  * Rewrites one `malumotlar` row in place, keyed by the entity's id.
  */
-public final class InfoUpdateAdapter extends EntityAdapter {
+public final class InfoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    /**
-    * Binds 14 one-based slots in SET-list order, then the WHERE id. A field moved here must move
+    * Binds 13 one-based slots in SET-list order, then the WHERE id. A field moved here must move
     * in the query too, or its value lands in another column.
     */
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       // Any other type throws ClassCastException, and a null argument fails on the first field
       // read.
       Info info = (Info)obj;
@@ -79,7 +79,7 @@ public final class InfoUpdateAdapter extends EntityAdapter {
       statement.bindLong(14, info.id);
    }
 
-   public InfoUpdateAdapter(Database database) {
+   public InfoUpdateAdapter(RoomDatabase database) {
       super(database);
    }
 

@@ -1,23 +1,23 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Resource;
 
 /**
  * Writes one `resource` row from a Resource.
  */
-public final class ResourceInsertAdapter extends EntityAdapter {
+public final class ResourceInsertAdapter extends EntityInsertionAdapter {
 
    /**
     * Binds 14 slots in createQuery's column order: id, three titles, company, xizmat, sortby,
     * connect, then six extra-language titles in 9–14.
     */
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       Resource resource = (Resource)obj;
       statement.bindLong(1, resource.id);
       if (resource.title == null) {
@@ -76,7 +76,7 @@ public final class ResourceInsertAdapter extends EntityAdapter {
       }
    }
 
-   public ResourceInsertAdapter(Database database) {
+   public ResourceInsertAdapter(RoomDatabase database) {
       super(database);
    }
 

@@ -1,94 +1,94 @@
 package app.dao;
 
-import app.db.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x0.g_2;
-import x0.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model.Resource;
 
 /**
  * Updates one `resource` row by id; 14 SET columns plus the WHERE id make 15 placeholders.
  */
-public final class ResourceUpdateAdapter extends g_2 {
-    public ResourceUpdateAdapter(m_2 database) {
+public final class ResourceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public ResourceUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `resource` SET `id` = ?,`title` = ?,`titleEn` = ?,`titleRu` = ?,`company` = ?,`xizmat` = ?,`sortby` = ?,`connect` = ?,`title_ar` = ?,`title_kk` = ?,`title_ky` = ?,`title_tg` = ?,`title_tr` = ?,`title_ok` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Resource resource = (Resource) entity;
-        statement.y(1, resource.id);
+        statement.bindLong(1, resource.id);
         String str = resource.title;
         if (str == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.v(2, str);
+            statement.bindString(2, str);
         }
         String str2 = resource.titleEn;
         if (str2 == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.v(3, str2);
+            statement.bindString(3, str2);
         }
         String str3 = resource.titleRu;
         if (str3 == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.v(4, str3);
+            statement.bindString(4, str3);
         }
         // company, xizmat and sortby at 5 to 7 have no null check, unlike the strings around them.
-        statement.y(5, resource.company);
-        statement.y(6, resource.xizmat);
-        statement.y(7, resource.sortby);
+        statement.bindLong(5, resource.company);
+        statement.bindLong(6, resource.xizmat);
+        statement.bindLong(7, resource.sortby);
         String str4 = resource.connect;
         if (str4 == null) {
-            statement.O(8);
+            statement.bindNull(8);
         } else {
-            statement.v(8, str4);
+            statement.bindString(8, str4);
         }
         String str5 = resource.titleAr;
         if (str5 == null) {
-            statement.O(9);
+            statement.bindNull(9);
         } else {
-            statement.v(9, str5);
+            statement.bindString(9, str5);
         }
         String str6 = resource.titleKk;
         if (str6 == null) {
-            statement.O(10);
+            statement.bindNull(10);
         } else {
-            statement.v(10, str6);
+            statement.bindString(10, str6);
         }
         String str7 = resource.titleKy;
         if (str7 == null) {
-            statement.O(11);
+            statement.bindNull(11);
         } else {
-            statement.v(11, str7);
+            statement.bindString(11, str7);
         }
         String str8 = resource.titleTg;
         if (str8 == null) {
-            statement.O(12);
+            statement.bindNull(12);
         } else {
-            statement.v(12, str8);
+            statement.bindString(12, str8);
         }
         String str9 = resource.titleTr;
         if (str9 == null) {
-            statement.O(13);
+            statement.bindNull(13);
         } else {
-            statement.v(13, str9);
+            statement.bindString(13, str9);
         }
         String str10 = resource.titleOk;
         if (str10 == null) {
-            statement.O(14);
+            statement.bindNull(14);
         } else {
-            statement.v(14, str10);
+            statement.bindString(14, str10);
         }
         // This is the same id as at position 1, so the update never moves the row to another key.
-        statement.y(15, resource.id);
+        statement.bindLong(15, resource.id);
     }
 }

@@ -1,16 +1,16 @@
 package app.dao;
 
-import app.db.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.model.Xizmat;
 
 /**
  * Writes one `xizmat` row from a Xizmat.
  */
-public final class ServiceInsertAdapter extends EntityAdapter {
+public final class ServiceInsertAdapter extends EntityInsertionAdapter {
    /**
     * Binds 24 slots: id, three titles, three descs, three numbers, type, connect, then six
     * extra-language titles and six descs. Slot numbers must follow createQuery's column list.
@@ -18,7 +18,7 @@ public final class ServiceInsertAdapter extends EntityAdapter {
     * at 18 and 19.
     */
    @Override
-   public final void bind(Statement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       Xizmat xizmat = (Xizmat)obj;
 
         statement.bindLong(1, xizmat.id);
@@ -152,7 +152,7 @@ public final class ServiceInsertAdapter extends EntityAdapter {
 
    }
 
-   public ServiceInsertAdapter(Database database) {
+   public ServiceInsertAdapter(RoomDatabase database) {
       super(database);
    }
 

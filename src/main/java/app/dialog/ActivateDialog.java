@@ -14,11 +14,11 @@ import androidx.cardview.widget.CardView;
 
 import org.l5.ussd1.R;
 
-import v.d;
+import util.Checks;
 
 import app.model.ServicesModel;
 
-import listener.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
 import ui.textstyle.TextStyleHelper;
 
@@ -27,12 +27,12 @@ import databinding.DialogActivateBinding;
 
 /**
  * One dialog class with two layouts. The ServicesModel constructor gives the activation dialog
- * (mode 0). The RefreshListener constructor gives the bookmark-delete confirmation (mode 1).
+ * (mode 0). The Function0 constructor gives the bookmark-delete confirmation (mode 1).
  * Listeners cast data to match the mode.
  */
 public final class ActivateDialog extends Dialog {
     /**
-     * Holds a ServicesModel in mode 0 and a RefreshListener in mode 1.
+     * Holds a ServicesModel in mode 0 and a Function0 in mode 1.
      */
     public final Object data;
     public static final int DEFAULT_MODE = 0;
@@ -48,7 +48,7 @@ public final class ActivateDialog extends Dialog {
         super(context);
         // Selects the activation layout in onCreate and show().
         this.mode = DEFAULT_MODE;
-        d.i(context, "mContext");
+        Checks.i(context, "mContext");
         this.data = servicesModel;
     }
 
@@ -67,31 +67,31 @@ public final class ActivateDialog extends Dialog {
                 // i2 always holds the id currently being looked up, so the exception at the end
                 // names the first view not found.
                 int i2 = R.id.desc;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d.s(inflate, R.id.desc);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.s(inflate, R.id.desc);
                 if (appCompatTextView != null) {
                     i2 = R.id.negativeButton;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d.s(inflate, R.id.negativeButton);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.s(inflate, R.id.negativeButton);
                     if (appCompatTextView2 != null) {
                         i2 = R.id.negativeLayout;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d.s(inflate, R.id.negativeLayout);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Checks.s(inflate, R.id.negativeLayout);
                         if (linearLayoutCompat != null) {
                             i2 = R.id.neytralButton;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) d.s(inflate, R.id.neytralButton);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.s(inflate, R.id.neytralButton);
                             if (appCompatImageView != null) {
                                 i2 = R.id.positiveButton;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) d.s(inflate, R.id.positiveButton);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) Checks.s(inflate, R.id.positiveButton);
                                 if (appCompatTextView3 != null) {
                                     i2 = R.id.positiveLayout;
-                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) d.s(inflate, R.id.positiveLayout);
+                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) Checks.s(inflate, R.id.positiveLayout);
                                     if (linearLayoutCompat2 != null) {
                                         i2 = R.id.show_keypad;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) d.s(inflate, R.id.show_keypad);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) Checks.s(inflate, R.id.show_keypad);
                                         if (appCompatImageView2 != null) {
                                             i2 = R.id.show_keypad_o;
-                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) d.s(inflate, R.id.show_keypad_o);
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) Checks.s(inflate, R.id.show_keypad_o);
                                             if (appCompatImageView3 != null) {
                                                 i2 = R.id.title;
-                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) d.s(inflate, R.id.title);
+                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) Checks.s(inflate, R.id.title);
                                                 if (appCompatTextView4 != null) {
                                                     this.binding = new DialogActivateBinding((CardView) inflate, appCompatTextView, appCompatTextView2, linearLayoutCompat, appCompatImageView, appCompatTextView3, linearLayoutCompat2, appCompatImageView2, appCompatTextView4);
                                                     setContentView((View) (CardView) inflate);
@@ -99,18 +99,20 @@ public final class ActivateDialog extends Dialog {
                                                     if (obj != null) {
                                                         DialogActivateBinding binding2 = (DialogActivateBinding) obj;
                                                         // Listener indexes: 0 closes, 1 opens the keypad, 2
-                                                        // sends allocation, 3 sends connect.
+                                                        // sends allocation, 3 sends connect, 4 opens the keypad
+                                                        // with allocation.
                                                         binding2.neytralButton.setOnClickListener(new DialogClickListener(this, 0));
                                                         binding2.showKeypad.setOnClickListener(new DialogClickListener(this, 1));
+                                                        appCompatImageView3.setOnClickListener(new DialogClickListener(this, 4));
                                                         View negativeLayout = binding2.negativeLayout;
-                                                        d.h(negativeLayout, "negativeLayout");
+                                                        Checks.h(negativeLayout, "negativeLayout");
                                                         // Each row is shown (0, VISIBLE) only when its code
                                                         // string is non-empty, otherwise hidden (8, GONE).
                                                         // For example, an empty allocation hides the
                                                         // negative row and its button.
                                                         negativeLayout.setVisibility(((ServicesModel) this.data).allocation.length() > 0 ? 0 : 8);
                                                         View positiveLayout = binding2.positiveLayout;
-                                                        d.h(positiveLayout, "positiveLayout");
+                                                        Checks.h(positiveLayout, "positiveLayout");
                                                         positiveLayout.setVisibility(((ServicesModel) this.data).connect.length() > 0 ? 0 : 8);
                                                         binding2.negativeButton.setOnClickListener(new DialogClickListener(this, 2));
                                                         binding2.positiveButton.setOnClickListener(new DialogClickListener(this, 3));
@@ -128,7 +130,7 @@ public final class ActivateDialog extends Dialog {
                                                         }
                                                         return;
                                                     }
-                                                    d.O("bindingAcDialog");
+                                                    Checks.O("bindingAcDialog");
                                                     throw null;
                                                 }
                                             }
@@ -149,16 +151,16 @@ public final class ActivateDialog extends Dialog {
                 LayoutInflater layoutInflater2 = getLayoutInflater();
                 View inflate2 = layoutInflater2.inflate(R.layout.book_mark_delete, null, false);
                 int i3 = R.id.desc;
-                AppCompatTextView appCompatTextView5 = (AppCompatTextView) d.s(inflate2, R.id.desc);
+                AppCompatTextView appCompatTextView5 = (AppCompatTextView) Checks.s(inflate2, R.id.desc);
                 if (appCompatTextView5 != null) {
                     i3 = R.id.ha;
-                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) d.s(inflate2, R.id.ha);
+                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) Checks.s(inflate2, R.id.ha);
                     if (appCompatTextView6 != null) {
                         i3 = R.id.title;
-                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) d.s(inflate2, R.id.title);
+                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) Checks.s(inflate2, R.id.title);
                         if (appCompatTextView7 != null) {
                             i3 = R.id.yoq;
-                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) d.s(inflate2, R.id.yoq);
+                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) Checks.s(inflate2, R.id.yoq);
                             if (appCompatTextView8 != null) {
                                 this.binding = new BookMarkDeleteBinding((LinearLayoutCompat) inflate2, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                 setContentView((View) (LinearLayoutCompat) inflate2);
@@ -180,7 +182,7 @@ public final class ActivateDialog extends Dialog {
                                     }
                                     return;
                                 }
-                                d.O("bindingAcDialog");
+                                Checks.O("bindingAcDialog");
                                 throw null;
                             }
                         }
@@ -201,35 +203,35 @@ public final class ActivateDialog extends Dialog {
                 if (obj != null) {
                     DialogActivateBinding binding2 = (DialogActivateBinding) obj;
                     Context context = getContext();
-                    d.h(context, "context");
+                    Checks.h(context, "context");
                     // Styling is reapplied every time the dialog is shown, after the views are on
                     // screen.
                     TextStyleHelper textStyleHelper = new TextStyleHelper(context, 1);
                     AppCompatTextView title = binding2.title;
-                    d.h(title, "title");
+                    Checks.h(title, "title");
                     textStyleHelper.applyBorderAndStyle(title);
                     textStyleHelper.applyFontStyle(binding2.desc);
                     ServicesModel servicesModel = (ServicesModel) this.data;
                     AppCompatTextView title2 = binding2.title;
-                    d.h(title2, "title");
+                    Checks.h(title2, "title");
                     AppCompatTextView desc = binding2.desc;
-                    d.h(desc, "desc");
+                    Checks.h(desc, "desc");
                     // Fills title and desc from the model's text.
                     textStyleHelper.bindLocalizedText(servicesModel, title2, desc);
                     AppCompatTextView negativeButton = binding2.negativeButton;
-                    d.h(negativeButton, "negativeButton");
+                    Checks.h(negativeButton, "negativeButton");
                     textStyleHelper.applyBorderAndStyle(negativeButton);
                     AppCompatTextView positiveButton = binding2.positiveButton;
-                    d.h(positiveButton, "positiveButton");
+                    Checks.h(positiveButton, "positiveButton");
                     textStyleHelper.applyBorderAndStyle(positiveButton);
                     return;
                 }
-                d.O("bindingAcDialog");
+                Checks.O("bindingAcDialog");
                 throw null;
             default:
                 super.show();
                 Context context2 = getContext();
-                d.h(context2, "context");
+                Checks.h(context2, "context");
                 // The helper is built before the binding check here, unlike mode 0. The result is
                 // the same.
                 TextStyleHelper textStyleHelper2 = new TextStyleHelper(context2, 1);
@@ -237,19 +239,19 @@ public final class ActivateDialog extends Dialog {
                 if (obj2 != null) {
                     BookMarkDeleteBinding binding3 = (BookMarkDeleteBinding) obj2;
                     AppCompatTextView title3 = (AppCompatTextView) binding3.title;
-                    d.h(title3, "title");
+                    Checks.h(title3, "title");
                     textStyleHelper2.applyBorderAndStyle(title3);
                     textStyleHelper2.applyFontStyle(binding3.desc);
                     textStyleHelper2.applyFontStyle((AppCompatTextView) binding3.ha);
                     textStyleHelper2.applyFontStyle((AppCompatTextView) binding3.yoq);
                     return;
                 }
-                d.O("bindingAcDialog");
+                Checks.O("bindingAcDialog");
                 throw null;
         }
     }
 
-    public ActivateDialog(Context context, RefreshListener refreshListener) {
+    public ActivateDialog(Context context, Function0 refreshListener) {
         super(context);
         // Mode 1 stores the listener as data. ButtonClickListener casts it back to call refresh().
         this.mode = 1;

@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.view.View;
 
-import v.d;
+import util.Checks;
 
-import listener.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonClickListener implements View.OnClickListener {
 
@@ -21,19 +21,19 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Index 0 dismisses first and then calls refresh() on the dialog's data. So data must be
-        // the RefreshListener from the mode 1 constructor.
+        // the Function0 from the mode 1 constructor.
         switch (this.index) {
             case 0:
                 ActivateDialog dialog = this.owner;
                 int i = ActivateDialog.DEFAULT_MODE;
-                d.i(dialog, "this$0");
+                Checks.i(dialog, "this$0");
                 dialog.dismiss();
-                ((RefreshListener) dialog.data).refresh();
+                ((Function0) dialog.data).invoke();
                 return;
             default:
                 ActivateDialog dialog2 = this.owner;
                 int intValue = ActivateDialog.DEFAULT_MODE;
-                d.i(dialog2, "this$0");
+                Checks.i(dialog2, "this$0");
                 dialog2.dismiss();
                 return;
         }

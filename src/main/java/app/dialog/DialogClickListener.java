@@ -5,7 +5,7 @@ import android.view.View;
 
 import ui.textstyle.ServiceActions;
 
-import v.d;
+import util.Checks;
 
 import app.model.ServicesModel;
 
@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Cases 1 to 3 cast owner.data to ServicesModel, so this listener only suits dialogs built
+     * Cases 1 to 4 cast owner.data to ServicesModel, so this listener only suits dialogs built
      * with that constructor.
      */
     @Override
@@ -35,32 +35,36 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 ActivateDialog dialog = this.owner;
-                d.i(dialog, "this$0");
+                Checks.i(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 1:
                 ActivateDialog dialog2 = this.owner;
-                d.i(dialog2, "this$0");
-                ServiceActions.ThemeUtilsCompanion themeUtilsCompanion = ServiceActions.companion;
+                Checks.i(dialog2, "this$0");
+                ServiceActions.Companion themeUtilsCompanion = ServiceActions.Companion;
                 // The keypad opens with connect, and the dialog stays open.
-                ServiceActions.keypad.show(((ServicesModel) dialog2.data).connect);
+                ServiceActions.showKeypadCallback.invoke(((ServicesModel) dialog2.data).connect);
                 return;
             case 2:
                 ActivateDialog activateDialog = this.owner;
-                d.i(activateDialog, "this$0");
-                ServiceActions.ThemeUtilsCompanion themeUtilsCompanion2 = ServiceActions.companion;
-                // Index 2 sends allocation. Index 3, and any other value, sends connect. Both
-                // dismiss the dialog.
-                ServiceActions.UssdSenderImpl.send(((ServicesModel) activateDialog.data).allocation, num);
+                Checks.i(activateDialog, "this$0");
+                ServiceActions.Companion themeUtilsCompanion2 = ServiceActions.Companion;
+                // Index 2 sends allocation. Index 3, and any other value but 4, sends connect.
+                // Both dismiss the dialog.
+                ServiceActions.callOrTgAction.invoke(((ServicesModel) activateDialog.data).allocation, num);
                 activateDialog.dismiss();
+                return;
+            case 4:
+                // The keypad opens with allocation, and the dialog stays open.
+                ServiceActions.showKeypadCallback.invoke(((ServicesModel) this.owner.data).allocation);
                 return;
             default:
                 ActivateDialog activateDialog2 = this.owner;
-                d.i(activateDialog2, "this$0");
+                Checks.i(activateDialog2, "this$0");
                 activateDialog2.dismiss();
                 Log.d("connect", "onCreate: " + ((ServicesModel) activateDialog2.data).connect);
-                ServiceActions.ThemeUtilsCompanion themeUtilsCompanion3 = ServiceActions.companion;
-                ServiceActions.UssdSenderImpl.send(((ServicesModel) activateDialog2.data).connect, num);
+                ServiceActions.Companion themeUtilsCompanion3 = ServiceActions.Companion;
+                ServiceActions.callOrTgAction.invoke(((ServicesModel) activateDialog2.data).connect, num);
                 return;
         }
     }

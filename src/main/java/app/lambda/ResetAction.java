@@ -1,17 +1,17 @@
 package app.lambda;
 
-import functions.RefreshListener;
+import kotlin.jvm.functions.Function0;
 import functional.runtime.AbstractLambda;
 
-import lang.Payload;
+import w2.Payload;
 
 /**
- * Built with arity 0, which matches RefreshListener's zero-parameter invoke.
+ * Built with arity 0, which matches Function0's zero-parameter invoke.
  */
-public final class ResetAction extends AbstractLambda implements RefreshListener {
+public final class ResetAction extends AbstractLambda implements Function0 {
     public final ActionState holder;
 
-    @Override // functions.RefreshListener
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Returns Payload.INSTANCE, never the result of reset().
         this.holder.target.reset();

@@ -2,17 +2,17 @@ package app.logging;
 
 import android.util.Log;
 
-import l4.b_2;
-import l4.c_2;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import v.d;
+import util.Checks;
 
-public final class KoinLogger extends c_2 {
+public final class KoinLogger extends Logger {
     @Override
-    public final void e(b_2 level, String msg) {
-        d.i(msg, "msg");
+    public final void log(Level level, String msg) {
+        Checks.i(msg, "msg");
         // Only levels at or above the configured minimum reach the log.
-        if (a.compareTo(level) <= 0) {
+        if (getLevel().compareTo(level) <= 0) {
             int ordinal = level.ordinal();
             // Ordinal 0 logs as debug, 1 as info, and every other level as error.
             if (ordinal == 0) {
@@ -25,7 +25,7 @@ public final class KoinLogger extends c_2 {
         }
     }
 
-    public KoinLogger(b_2 level) {
+    public KoinLogger(Level level) {
         super(level);
     }
 }

@@ -3,14 +3,14 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import checks.Checks;
+import util.Checks;
 
-import rng.AbstractRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Fetched on every call, so each thread gets its own generator; it should not be shared.
  */
-public final class ThreadLocalRandomSource extends AbstractRandom {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();

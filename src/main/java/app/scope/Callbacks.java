@@ -1,10 +1,10 @@
 package app.scope;
 
-import checks.Checks;
+import util.Checks;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import values.Payload;
+import w2.Payload;
 
 /**
  * Equality and hashing depend only on onClose.
@@ -13,13 +13,13 @@ public final class Callbacks<T> {
     /**
      * Always null, so every instance equals every other and hashes to 0.
      */
-    public final UnaryFunction<T, Payload> onClose = null;
+    public final Function1<T, Payload> onClose = null;
 
     public Callbacks() {
     }
 
     // Default-argument constructor; the arguments are ignored.
-    public Callbacks(UnaryFunction onClose, int mask, Checks marker) {
+    public Callbacks(Function1 onClose, int mask, Checks marker) {
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class Callbacks<T> {
 
     @Override
     public final int hashCode() {
-        UnaryFunction<T, Payload> onClose = this.onClose;
+        Function1<T, Payload> onClose = this.onClose;
         return onClose == null ? 0 : onClose.hashCode();
     }
 }

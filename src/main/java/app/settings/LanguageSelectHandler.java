@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import functional.runtime.AbstractLambda;
 
@@ -15,16 +15,16 @@ import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 
 import ui.textstyle.TextStyleHelper;
 
-import checks.Checks;
+import util.Checks;
 
-import values.Payload;
+import w2.Payload;
 
 /**
  * Runs when a language is chosen; the argument is the language code used to build the Locale.
  */
 public final class LanguageSelectHandler
 extends AbstractLambda
-implements UnaryFunction {
+implements Function1 {
     public final Setting2Fragment fragment;
 
     public LanguageSelectHandler(Setting2Fragment setting2Fragment) {

@@ -8,7 +8,7 @@ import ui.textstyle.ServiceActions;
 
 /**
  * Stateless, so one shared instance is used; each click opens the app's store listing through
- * ServiceActions.ussdSender.
+ * ServiceActions.callOrTgAction.
  */
 public final class PlayStoreClickListener
 implements View.OnClickListener {
@@ -17,7 +17,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int n = SettingBottomFragment.DEFAULT_POSITION;
-        ServiceActions.CompanionObject companion = ServiceActions.Companion;
-        ServiceActions.ussdSender.open("https://play.google.com/store/apps/details?id=org.l5.ussd1", 0);
+        ServiceActions.Companion companion = ServiceActions.Companion;
+        ServiceActions.callOrTgAction.invoke("https://play.google.com/store/apps/details?id=org.l5.ussd1", 0);
     }
 }

@@ -17,8 +17,8 @@ implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         int n = SettingBottomFragment.DEFAULT_POSITION;
-        ServiceActions.CompanionObject companion = ServiceActions.Companion;
-        ServiceActions.ussdSender.open("https://play.google.com/store/apps/details?id=org.l5.ussd1", 0);
+        ServiceActions.Companion companion = ServiceActions.Companion;
+        ServiceActions.callOrTgAction.invoke("https://play.google.com/store/apps/details?id=org.l5.ussd1", 0);
         return true;
     }
 }

@@ -12,7 +12,7 @@ import org.l5.ussd1.R;
 import org.l5.ussdi.ui.MainActivity;
 import org.l5.ussdi.ui.fragments.setting.SettingBottomFragment;
 
-import checks.Checks;
+import util.Checks;
 
 /**
  * Bottom settings actions, chosen by action: 0 share, 1 about, 2 bookmarks, 3 UI settings, 4 size

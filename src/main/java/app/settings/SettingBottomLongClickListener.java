@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.setting.SettingBottomFragment;
 
-import checks.Checks;
+import util.Checks;
 
 /**
  * Long-press counterpart of the bottom click listener: action 0 shares the app, and any other

@@ -8,7 +8,7 @@ import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 
 import ui.textstyle.TextStyleHelper;
 
-import checks.Checks;
+import util.Checks;
 
 import databinding.FragmentSetting2Binding;
 
@@ -55,8 +55,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(fragment, "this$0");
                 // Both boxes are set on every click, so exactly one option stays checked and the
                 // saved string matches it.
-                binding.longOption.setChecked(false);
-                binding.shortOption.setChecked(true);
+                binding.rbBatafsil.setChecked(false);
+                binding.rbQisqacha.setChecked(true);
                 TextStyleHelper helper = fragment.helper;
                 // A null helper means the fragment has not set it up. The call throws, and the
                 // throw after it ends the branch even if that call returns.
@@ -76,8 +76,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(binding, "$this_apply");
                 Checks.checkParameterNotNull(fragment, "this$0");
                 // Mirrors the short case: long is checked and short is cleared.
-                binding.longOption.setChecked(true);
-                binding.shortOption.setChecked(false);
+                binding.rbBatafsil.setChecked(true);
+                binding.rbQisqacha.setChecked(false);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
                     Checks.throwUninitialized("helper");
@@ -92,8 +92,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 int n = Setting2Fragment.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(binding, "$this_apply");
                 Checks.checkParameterNotNull(fragment, "this$0");
-                binding.longOption.setChecked(false);
-                binding.shortOption.setChecked(true);
+                binding.rbBatafsil.setChecked(false);
+                binding.rbQisqacha.setChecked(true);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
                     Checks.throwUninitialized("helper");
@@ -108,8 +108,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 int n = Setting2Fragment.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(binding, "$this_apply");
                 Checks.checkParameterNotNull(fragment, "this$0");
-                binding.longOption.setChecked(true);
-                binding.shortOption.setChecked(false);
+                binding.rbBatafsil.setChecked(true);
+                binding.rbQisqacha.setChecked(false);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
                     Checks.throwUninitialized("helper");
@@ -181,8 +181,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 int n = Setting2Fragment.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(binding, "$this_apply");
                 Checks.checkParameterNotNull(fragment, "this$0");
-                binding.longOption.setChecked(false);
-                binding.shortOption.setChecked(true);
+                binding.rbBatafsil.setChecked(false);
+                binding.rbQisqacha.setChecked(true);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
                     Checks.throwUninitialized("helper");
@@ -198,8 +198,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 int n = Setting2Fragment.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(binding, "$this_apply");
                 Checks.checkParameterNotNull(fragment, "this$0");
-                binding.longOption.setChecked(true);
-                binding.shortOption.setChecked(false);
+                binding.rbBatafsil.setChecked(true);
+                binding.rbQisqacha.setChecked(false);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
                     Checks.throwUninitialized("helper");

@@ -9,7 +9,7 @@ import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 
 import ui.textstyle.TextStyleHelper;
 
-import checks.Checks;
+import util.Checks;
 
 import databinding.FragmentSetting2Binding;
 

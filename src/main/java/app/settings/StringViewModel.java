@@ -1,12 +1,12 @@
 package app.settings;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public final class StringViewModel
-extends u_2 {
+extends ViewModel {
     /**
      * Final, so it is created with the instance and never reassigned.
      */
-    public final o_2<String> liveString = new o_2<>();
+    public final MutableLiveData<String> liveString = new MutableLiveData<>();
 }

@@ -23,7 +23,8 @@ public final class BackKeyListener implements View.OnKeyListener {
         Checks.checkNotNullParameter(hostFragment, "this$0");
         // 4 is KeyEvent.KEYCODE_BACK
         if (keyCode == 4) {
-            hostFragment.R().finish();
+            hostFragment.requireActivity().finish();
+
         }
         return false;
     }

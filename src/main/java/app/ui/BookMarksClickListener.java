@@ -17,14 +17,14 @@ public final class BookMarksClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Kind 0 only calls g() on the nav controller. Any other kind opens the clear-bookmarks
+        // Kind 0 only pops the nav controller's back stack. Any other kind opens the clear-bookmarks
         // dialog.
         switch (kind) {
             case 0:
                 BookMarksFragment owner = fragment;
                 BookMarksFragment.Companion companion = BookMarksFragment.Companion;
                 Checks.checkParameterNotNull(owner, "this$0");
-                NavHostFragment.findNavController(owner).g();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             default:
                 BookMarksFragment fragment = this.fragment;

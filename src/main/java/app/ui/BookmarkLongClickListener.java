@@ -31,8 +31,8 @@ public final class BookmarkLongClickListener implements View.OnLongClickListener
             String str = list.get(i).connect;
             // An empty connect value sends nothing, but the long press is still consumed.
             if (!Checks.areEqual(str, "")) {
-                ServiceActions.ThemeUtilsCompanion companion = ServiceActions.Companion;
-                ServiceActions.UssdSenderImpl.send(str, 1);
+                ServiceActions.Companion companion = ServiceActions.Companion;
+                ServiceActions.callOrTgAction.invoke(str, 1);
             }
             // Returning true tells Android the long click is handled, so no click follows.
             return true;

@@ -14,7 +14,7 @@ import org.l5.ussdi.ui.MainActivity;
 import org.l5.ussdi.ui.fragments.MainFragment;
 
 import app.ui.adapters.XizmatAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.dao.BookmarkDao;
 import databinding.FragmentMainBinding;
 import ui.textstyle.ServiceActions;
@@ -24,7 +24,7 @@ import util.Checks;
 /**
  * Serves five buttons, picked by mode. Mode 0 acts on the start drawer and animates the menu
  * button. Modes 1 to 3 load the services for that same number and animate button1 to button3. Any
- * other mode loads the services for MainActivity.select and animates button4.
+ * other mode loads the services for 4 and animates button4.
  */
 public final class ButtonClickListener implements View.OnClickListener {
 
@@ -61,19 +61,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(fragmentMainBinding, "$this_apply");
                 Checks.checkNotNullParameter(mainFragment, "this$0");
                 DrawerLayout drawerLayout = fragmentMainBinding.drawerLayout;
-                // 8388611 is Gravity.START
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                // The layout must hold a drawer with start gravity; without one, every click
-                // throws IllegalArgumentException naming that gravity.
-                if (drawerView == null) {
-                    StringBuilder message = android.support.v4.media.b_2.j("No drawer view found with gravity ");
-                    message.append(DrawerLayout.gravityToString(8388611));
-                    throw new IllegalArgumentException(message.toString());
-                }
-                drawerLayout.n(drawerView);
+                // 8388611 is Gravity.START. The layout must hold a drawer with start gravity;
+                // without one, every click throws IllegalArgumentException naming that gravity.
+                drawerLayout.openDrawer(8388611);
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 ServiceActions.interactionHandler.handle();
-                View menuButton = fragmentMainBinding.menuButton;
+                View menuButton = fragmentMainBinding.menu;
                 Context context = mainFragment.context;
                 // If the helper returns, `throw null` still ends the branch with a
                 // NullPointerException. Code below this only runs with a non-null context; the
@@ -98,7 +91,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
-                RecyclerView recyclerView = fragmentBinding.recyclerView;
+                RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
                     Checks.throwUninitializedPropertyAccessException("adapter");
@@ -125,12 +118,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // A new ServiceManager is built on each click from the current context and dao.
                 // The 1 here must match the 1 passed to updateOperatorUi so the list and the
                 // operator UI agree.
-                xizmatAdapter.items = ListUtils.toList(new ServiceManager(context, bookmarkDao).getSortedServices(1));
+                xizmatAdapter.items = CollectionsKt.toList(new ServiceManager(context, bookmarkDao).getSortedServices(1));
                 // Assigning items does not redraw by itself; this makes the RecyclerView rebind
                 // every row.
                 xizmatAdapter.notifyDataSetChanged();
                 mainFragment.updateOperatorUi(1);
-                View button = fragmentMainBinding.button1;
+                View button = fragmentMainBinding.cardMobiuz;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
                     Checks.throwUninitializedPropertyAccessException("context");
@@ -150,7 +143,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
-                RecyclerView recyclerView = fragmentBinding.recyclerView;
+                RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
                     Checks.throwUninitializedPropertyAccessException("adapter");
@@ -174,10 +167,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // Same steps as mode 1, with 2 used for the services, updateOperatorUi and
                 // button2.
-                xizmatAdapter.items = ListUtils.toList(new ServiceManager(context, bookmarkDao).getSortedServices(2));
+                xizmatAdapter.items = CollectionsKt.toList(new ServiceManager(context, bookmarkDao).getSortedServices(2));
                 xizmatAdapter.notifyDataSetChanged();
                 mainFragment.updateOperatorUi(2);
-                View button = fragmentMainBinding.button2;
+                View button = fragmentMainBinding.cardUzmobile;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
                     Checks.throwUninitializedPropertyAccessException("context");
@@ -197,7 +190,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
-                RecyclerView recyclerView = fragmentBinding.recyclerView;
+                RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
                     Checks.throwUninitializedPropertyAccessException("adapter");
@@ -221,10 +214,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // Same steps as mode 1, with 3 used for the services, updateOperatorUi and
                 // button3.
-                xizmatAdapter.items = ListUtils.toList(new ServiceManager(context, bookmarkDao).getSortedServices(3));
+                xizmatAdapter.items = CollectionsKt.toList(new ServiceManager(context, bookmarkDao).getSortedServices(3));
                 xizmatAdapter.notifyDataSetChanged();
                 mainFragment.updateOperatorUi(3);
-                View button = fragmentMainBinding.button3;
+                View button = fragmentMainBinding.cardUcell;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
                     Checks.throwUninitializedPropertyAccessException("context");
@@ -258,16 +251,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 ServiceManager serviceManager = new ServiceManager(context, bookmarkDao);
                 Objects.requireNonNull(MainActivity.Companion);
-                // The group comes from MainActivity.select, while updateOperatorUi below always
-                // gets 4. The list and the operator UI only name the same group when select is 4.
-                xizmatAdapter.items = ListUtils.toList(serviceManager.getSortedServices(MainActivity.select));
+                xizmatAdapter.items = CollectionsKt.toList(serviceManager.getSortedServices(4));
+
                 xizmatAdapter.notifyDataSetChanged();
                 FragmentMainBinding fragmentBinding = mainFragment.binding;
                 if (fragmentBinding == null) {
                     Checks.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
-                RecyclerView recyclerView = fragmentBinding.recyclerView;
+                RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
                     Checks.throwUninitializedPropertyAccessException("adapter");
@@ -275,7 +267,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 recyclerView.setAdapter(currentAdapter);
                 mainFragment.updateOperatorUi(4);
-                View button = fragmentMainBinding.button4;
+                View button = fragmentMainBinding.cardBeeline;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
                     Checks.throwUninitializedPropertyAccessException("context");

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import functional.TripleCallback;
+import kotlin.jvm.functions.Function2;
 
 import org.l5.ussdi.ui.fragments.MainFragment;
 
@@ -14,7 +14,7 @@ import util.Checks;
 
 /**
  * mode 0 and 1 call the helper's dispatchValue. Modes 2 to 4 look up company ids 1 to 3, and any
- * other mode looks up id 4. The code found is passed to ServiceActions.actionCallback. Every
+ * other mode looks up id 4. The code found is passed to ServiceActions.callOrTgAction. Every
  * branch returns true, so the long press is consumed and no click follows it.
  */
 public final class ButtonLongClickListener implements View.OnLongClickListener {
@@ -62,14 +62,14 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                 int startIndex = MainFragment.START_INDEX;
                 Checks.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
-                TripleCallback callback = ServiceActions.actionCallback;
+                Function2 callback = ServiceActions.callOrTgAction;
                 // Without a dao the branch skips to the uninitialized-property throw below.
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao != null) {
-                    Company company = bookmarkDao.findById(1);
+                    Company company = bookmarkDao.getCompany(1);
                     // A missing company and a company with a null code both send "", so the
                     // callback never gets a null code.
-                    if (company == null || (code = company.code) == null) {
+                    if (company == null || (code = company.connect) == null) {
                         code = "";
                     }
                     // The second argument is 1 in every branch, whatever the company id.
@@ -84,11 +84,11 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                 int startIndex = MainFragment.START_INDEX;
                 Checks.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
-                TripleCallback callback = ServiceActions.actionCallback;
+                Function2 callback = ServiceActions.callOrTgAction;
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao != null) {
-                    Company company = bookmarkDao.findById(2);
-                    if (company == null || (code = company.code) == null) {
+                    Company company = bookmarkDao.getCompany(2);
+                    if (company == null || (code = company.connect) == null) {
                         code = "";
                     }
                     callback.invoke(code, (Integer) 1);
@@ -102,11 +102,11 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                 int startIndex = MainFragment.START_INDEX;
                 Checks.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
-                TripleCallback callback = ServiceActions.actionCallback;
+                Function2 callback = ServiceActions.callOrTgAction;
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao != null) {
-                    Company company = bookmarkDao.findById(3);
-                    if (company == null || (code = company.code) == null) {
+                    Company company = bookmarkDao.getCompany(3);
+                    if (company == null || (code = company.connect) == null) {
                         code = "";
                     }
                     callback.invoke(code, (Integer) 1);
@@ -120,11 +120,11 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                 int startIndex = MainFragment.START_INDEX;
                 Checks.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
-                TripleCallback callback = ServiceActions.actionCallback;
+                Function2 callback = ServiceActions.callOrTgAction;
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao != null) {
-                    Company company = bookmarkDao.findById(4);
-                    if (company == null || (code = company.code) == null) {
+                    Company company = bookmarkDao.getCompany(4);
+                    if (company == null || (code = company.connect) == null) {
                         code = "";
                     }
                     callback.invoke(code, (Integer) 1);

@@ -4,27 +4,27 @@ import android.view.View;
 
 import functional.runtime.AbstractLambda;
 
-import functions.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
-import lang.Payload;
+import w2.Payload;
 
 import util.Checks;
 
 import app.model.Bookmark;
 import app.model.ServicesModel;
 import app.ui.adapters.ServiceAdapter;
-import databinding.BookmarksBinding;
+import databinding.FragmentBookMarksBinding;
 import ui.textstyle.TextStyleHelper;
 
 /**
  * Empties the adapter list, deletes every stored bookmark, then updates the data and delete views.
  */
-public final class ClearBookmarksAction extends AbstractLambda implements RefreshListener {
+public final class ClearBookmarksAction extends AbstractLambda implements Function0 {
     public final BookMarksFragment fragment;
 
     public ClearBookmarksAction(BookMarksFragment fragment) {
@@ -51,11 +51,11 @@ public final class ClearBookmarksAction extends AbstractLambda implements Refres
                     // The adapter and the shared refreshCallback are notified once per item,
                     // before the item is dropped.
                     int indexOf = serviceAdapter.services.indexOf(servicesModel);
-                    serviceAdapter.a.d(indexOf);
+                    serviceAdapter.notifyItemRemoved(indexOf);
                     int size = serviceAdapter.services.size();
-                    serviceAdapter.a.c(0, size);
+                    serviceAdapter.notifyItemRangeChanged(0, size);
                     BookMarksFragment.Companion companion = BookMarksFragment.Companion;
-                    ((RefreshListener) BookMarksFragment.refreshCallback).invoke();
+                    ((Function0) BookMarksFragment.refreshCallback).invoke();
                     // The keep-test negates TRUE, so no item is ever kept and i3 stays 0.
                     if (!Boolean.TRUE.booleanValue()) {
                         if (i3 != i2) {
@@ -87,12 +87,12 @@ public final class ClearBookmarksAction extends AbstractLambda implements Refres
             }
             TextStyleHelper textStyleHelper = fragment.helper;
             if (textStyleHelper != null) {
-                List<Bookmark> bookmarks = textStyleHelper.database.getBookmarks();
-                // A null result from getBookmarks is treated as no bookmarks.
+                List<Bookmark> bookmarks = textStyleHelper.database.getAllBookmarks();
+                // A null result from getAllBookmarks is treated as no bookmarks.
                 for (Bookmark bookmark : bookmarks == null ? new ArrayList<Bookmark>() : bookmarks) {
                     textStyleHelper.database.deleteBookmark(bookmark);
                 }
-                BookmarksBinding binding = fragment.bindingB;
+                FragmentBookMarksBinding binding = fragment.bindingB;
                 if (binding != null) {
                     View view = binding.data;
                     Checks.checkExpressionNotNull(view, "bindingB.data");
@@ -100,7 +100,7 @@ public final class ClearBookmarksAction extends AbstractLambda implements Refres
                     if (serviceAdapter2 != null) {
                         // The same visibility rule as UpdateButtonsAction, applied after clearing.
                         view.setVisibility(serviceAdapter2.getItemCount() == 0 ? 0 : 8);
-                        BookmarksBinding binding2 = fragment.bindingB;
+                        FragmentBookMarksBinding binding2 = fragment.bindingB;
                         if (binding2 != null) {
                             View view2 = binding2.delete;
                             Checks.checkExpressionNotNull(view2, "bindingB.delete");

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.fragment.app.c0_2;
+import databinding.FragmentHomeBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -12,11 +12,11 @@ import org.l5.ussdi.ui.fragments.HomeFragment;
 
 import functional.runtime.AbstractLambda;
 
-import functions.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
-import graphics.Drawables;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import lang.Payload;
+import w2.Payload;
 
 import ui.textstyle.ServiceManager;
 
@@ -24,11 +24,11 @@ import util.Checks;
 
 /**
  * Tints the card drawable with the helper's primary colour and sets the original drawable as the
- * background of host.c.
+ * background of host.bottomNav.
  */
-public final class ContextTintAction extends AbstractLambda implements RefreshListener {
+public final class ContextTintAction extends AbstractLambda implements Function0 {
     public final HomeFragment fragment;
-    public final c0_2 host;
+    public final FragmentHomeBinding host;
 
     @Override
     public final Object invoke() {
@@ -37,7 +37,8 @@ public final class ContextTintAction extends AbstractLambda implements RefreshLi
         Context context = fragment.context;
         if (context != null) {
             Drawable drawable = context.getResources().getDrawable(R.drawable.card2);
-            Drawable wrapped = Drawables.wrap(drawable);
+            Drawable wrapped = DrawableCompat.wrap(drawable);
+
             ServiceManager serviceManager = fragment.helper;
             if (serviceManager == null) {
                 Checks.throwUninitialized("helper");
@@ -46,14 +47,15 @@ public final class ContextTintAction extends AbstractLambda implements RefreshLi
             // The tint is applied to the wrapped drawable, while the unwrapped one is passed to
             // setBackgroundDrawable.
             wrapped.setTint(serviceManager.getPrimaryColor());
-            ((BottomNavigationView) host.c).setBackgroundDrawable(drawable);
+            ((BottomNavigationView) host.bottomNav).setBackgroundDrawable(drawable);
             return Payload.INSTANCE;
         }
         Checks.throwUninitialized("context");
         throw null;
     }
 
-    public ContextTintAction(HomeFragment homeFragment, c0_2 bindingHost) {
+    public ContextTintAction(HomeFragment homeFragment, FragmentHomeBinding bindingHost) {
+
         super(0);
         this.fragment = homeFragment;
         this.host = bindingHost;

@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
-import org.l5.ussdi.ui.MainActivity;
 
 import app.dao.BookmarkDao;
 import app.model.Resource;
@@ -24,9 +23,10 @@ import app.model.SelectedItem;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import app.ui.adapters.ServiceAdapter;
-import collections.EmptyList;
-import collections.ListUtils;
-import support.Database;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import support.ListBinding;
 import ui.textstyle.ServiceManager;
 
@@ -47,7 +47,7 @@ public final class DataFragment extends Fragment {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, "view");
         ListBinding listBinding = binding;
         if (listBinding != null) {
@@ -57,13 +57,11 @@ public final class DataFragment extends Fragment {
             MyDataBase myDataBase = MyDataBase.instance;
             // The database is built once and stored in MyDataBase.instance. Later calls reuse it.
             if (myDataBase == null) {
-                Database.Builder builder = new Database.Builder<>(context);
+                RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context, MyDataBase.class, "baza.db");
                 // Main-thread queries are allowed because every DAO call in this method runs on
                 // the calling thread.
-                builder.allowMainThreadQueries = true;
-                builder.requireMigration = false;
-                builder.allowDestructiveMigrationOnDowngrade = true;
-                builder.name = "baza.db";
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigration();
                 MyDataBase.instance = (MyDataBase) builder.build();
             }
             MyDataBase myDataBase2 = MyDataBase.instance;
@@ -77,12 +75,9 @@ public final class DataFragment extends Fragment {
                         BookmarkDao bookmarkDao = dao;
                         if (bookmarkDao != null) {
                             new ServiceManager(context3);
-                            Objects.requireNonNull(MainActivity.Companion);
-                            // Replaces the constructor's dataType with the activity-wide value.
-                            // From here on it is the index into the sorted resources.
-                            dataType = MainActivity.dataType;
+                            // dataType is this page's index into the sorted resources.
                             if (bookmarkDao != null) {
-                                SelectedItem selected = bookmarkDao.getSelected();
+                                SelectedItem selected = bookmarkDao.getSelectedItem();
                                 // With no stored selection, a default item is used, with company
                                 // and xizmat both set to 1.
                                 if (selected == null) {
@@ -95,14 +90,14 @@ public final class DataFragment extends Fragment {
                                     List<Resource> resourceList = bookmarkDao2.getResources(selected.companyId, selected.xizmat);
                                     // A null resource list is treated as empty before sorting by
                                     // sortby.
-                                    List resources = ListUtils.sortedWith(resourceList == null ? new ArrayList() : resourceList, new CategoryComparator());
+                                    List resources = CollectionsKt.sortedWith(resourceList == null ? new ArrayList() : resourceList, new CategoryComparator());
                                     List list = EmptyList.INSTANCE;
                                     // If dataType is outside the resource range, the list stays
                                     // empty and the adapter gets no services.
                                     if (dataType < resources.size()) {
                                         BookmarkDao bookmarkDao3 = dao;
                                         if (bookmarkDao3 != null) {
-                                            list = bookmarkDao3.getServices(selected.companyId, selected.xizmat, ((Resource) resources.get(dataType)).id);
+                                            list = bookmarkDao3.getServicesByCategory(selected.companyId, selected.xizmat, ((Resource) resources.get(dataType)).id);
                                             // A null services result is treated as empty.
                                             if (list == null) {
                                                 list = new ArrayList();
@@ -131,7 +126,7 @@ public final class DataFragment extends Fragment {
                                                 }
                                                 // The list may be EmptyList.INSTANCE or the DAO's
                                                 // own list, so it is copied before add.
-                                                list = ListUtils.toMutableList(list);
+                                                list = CollectionsKt.toMutableList(list);
                                                 ((ArrayList) list).add(new ServicesModel(0, ((Resource) resources.get(dataType)).title, ((Resource) resources.get(dataType)).titleEn, ((Resource) resources.get(dataType)).titleRu, "check", "check", "check", ((Resource) resources.get(dataType)).xizmat, ((Resource) resources.get(dataType)).company, ((Resource) resources.get(dataType)).id, str, "", 2000000000, "", 0, "", "", "", "", "", "", "", "", "", "", "", "", ""));
                                             }
                                         } else {
@@ -141,7 +136,7 @@ public final class DataFragment extends Fragment {
                                     }
                                     // The services are sorted by sortby before display, so the
                                     // appended entry is placed by its own values.
-                                    List sorted = ListUtils.toMutableList(ListUtils.sortedWith(list, new BookmarkComparator()));
+                                    List sorted = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new BookmarkComparator()));
                                     ListBinding listBinding2 = binding;
                                     if (listBinding2 != null) {
                                         RecyclerView recyclerView = (RecyclerView) listBinding2.list;
@@ -155,7 +150,7 @@ public final class DataFragment extends Fragment {
                                         recyclerView.setAdapter(serviceAdapter);
                                         ServiceAdapter serviceAdapter2 = adapter;
                                         if (serviceAdapter2 != null) {
-                                            serviceAdapter2.setServices(ListUtils.toMutableList(sorted));
+                                            serviceAdapter2.setServices(CollectionsKt.toMutableList(sorted));
                                         } else {
                                             Checks.throwUninitialized("adapter");
                                             throw null;
@@ -211,7 +206,7 @@ public final class DataFragment extends Fragment {
     }
 
     public DataFragment(int i) {
-        // The value is kept until E replaces it with MainActivity.dataType.
+        // The tab index: this page lists the services of the i-th resource.
         this.dataType = i;
     }
 }

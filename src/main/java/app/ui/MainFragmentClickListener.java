@@ -49,11 +49,12 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 Fragment mainFragment2 = fragment;
                 int i3 = MainFragment.START_INDEX;
                 Checks.checkParameterNotNull(mainFragment2, "this$0");
-                // The search navigation starts from the fragment reached through x twice. If
-                // either step is null, the click does nothing.
-                Fragment parent = mainFragment2.x;
+                // The search navigation starts from the grandparent fragment. If either step is
+                // null, the click does nothing.
+                Fragment parent = mainFragment2.getParentFragment();
                 if (parent != null) {
-                    Fragment grandParent = parent.x;
+                    Fragment grandParent = parent.getParentFragment();
+
                     if (grandParent != null) {
                         NavHostFragment.findNavController(grandParent).navigate(R.id.action_homeFragment_to_searchFragment, null);
                         break;

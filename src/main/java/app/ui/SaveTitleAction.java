@@ -3,7 +3,7 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import functional.TripleCallback;
+import kotlin.jvm.functions.Function2;
 import functional.runtime.AbstractLambda;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.MainFragment;
 
-import results.Payload;
+import w2.Payload;
 import ui.textstyle.ServiceActions;
 import ui.textstyle.ServiceManager;
 import util.Checks;
@@ -19,7 +19,7 @@ import util.Checks;
 /**
  * Two-argument callback taking (index, title); super(2) states that arity.
  */
-public final class SaveTitleAction extends AbstractLambda implements TripleCallback {
+public final class SaveTitleAction extends AbstractLambda implements Function2 {
     public final MainFragment fragment;
 
     public SaveTitleAction(MainFragment mainFragment) {
@@ -46,11 +46,11 @@ public final class SaveTitleAction extends AbstractLambda implements TripleCallb
         }
         // The title is saved before any navigation, so it is kept even when the fragment has no
         // grandparent and navigation is skipped.
-        serviceManager.storage.saveTitle(position, titleText);
+        serviceManager.titleUpdater.invoke(position, titleText);
         // navigation goes through the grandparent fragment
-        Fragment parent = mainFragment.x;
+        Fragment parent = mainFragment.getParentFragment();
         if (parent != null) {
-            Fragment grandParent = parent.x;
+            Fragment grandParent = parent.getParentFragment();
             if (grandParent != null) {
                 NavHostFragment.findNavController(grandParent).navigate(R.id.action_homeFragment_to_fragment2, null);
             }

@@ -4,26 +4,26 @@ import android.view.View;
 
 import functional.runtime.AbstractLambda;
 
-import functions.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
-import lang.Payload;
+import w2.Payload;
 
 import util.Checks;
 
 import app.ui.adapters.ServiceAdapter;
-import databinding.BookmarksBinding;
+import databinding.FragmentBookMarksBinding;
 
 /**
  * Syncs two views with the adapter's item count. Throws if bindingB or adapter is not set yet.
  */
-public final class UpdateButtonsAction extends AbstractLambda implements RefreshListener {
+public final class UpdateButtonsAction extends AbstractLambda implements Function0 {
     public final BookMarksFragment fragment;
 
     @Override
     public final Object invoke() {
-        BookmarksBinding binding = fragment.bindingB;
+        FragmentBookMarksBinding binding = fragment.bindingB;
         if (binding != null) {
             View view2 = binding.data;
             Checks.checkExpressionNotNull(view2, "bindingB.data");

@@ -3,13 +3,13 @@ package functional.runtime;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Iterates an array without copying it. The MappedMarker makes asMutableCollection reject it.
+ * Iterates an array without copying it. The KMappedMarker makes asMutableCollection reject it.
  * remove() always throws.
  */
-public final class ArrayIterator<T> implements Iterator<T>, MappedMarker {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     public int index;
     public final T[] array;
 

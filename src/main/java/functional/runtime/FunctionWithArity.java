@@ -1,8 +1,8 @@
 package functional.runtime;
 
-import lang.FunctionMarker;
+import kotlin.jvm.internal.FunctionBase;
 
-public interface FunctionWithArity<R> extends FunctionMarker<R> {
+public interface FunctionWithArity<R> extends FunctionBase<R> {
     /**
      * isFunctionOfArity compares this number against the requested parameter count.
      */

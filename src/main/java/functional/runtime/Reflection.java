@@ -2,11 +2,13 @@ package functional.runtime;
 
 import java.util.Objects;
 
-import reflect.ReflectedClass;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 public final class Reflection {
     public static final ReflectionFactory factory;
-    public static final ReflectedClass[] emptyArray;
+    public static final KClass[] emptyArray;
 
     static {
         // Kotlin's reflection implementation is optional. Any load or cast failure leaves this
@@ -17,13 +19,13 @@ public final class Reflection {
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {
         }
         factory = loadedFactory == null ? new ReflectionFactory() : loadedFactory;
-        emptyArray = new ReflectedClass[0];
+        emptyArray = new KClass[0];
     }
 
     /**
      * Always returns a new ClassReference. The factory is only checked to be non-null.
      */
-    public static ReflectedClass createKotlinClass(Class cls) {
+    public static KClass createKotlinClass(Class cls) {
         ReflectionFactory reflectionFactory = factory;
         Objects.requireNonNull(reflectionFactory);
         return new ClassReference(cls);

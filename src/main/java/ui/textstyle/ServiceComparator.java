@@ -3,7 +3,7 @@ package ui.textstyle;
 import java.util.Comparator;
 
 import app.model.Xizmat;
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Orders services by sortby. getSortedServices uses this comparator.

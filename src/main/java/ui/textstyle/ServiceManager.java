@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import functions.TripleCallback;
+import kotlin.jvm.functions.Function2;
 import functional.runtime.AbstractLambda;
 
 import java.util.ArrayList;
@@ -14,18 +14,19 @@ import java.util.List;
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 
-import persistence.BaseDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Payload;
+import w2.Payload;
 
 import app.model.Company;
 import app.model.SelectedItem;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import app.dao.BookmarkDao;
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Service list, selection and USSD dispatch on top of the shared DAO.
@@ -34,7 +35,7 @@ public final class ServiceManager {
 
     public final Context context;
     public final BookmarkDao database;
-    public final TripleCallback titleUpdater;
+    public final Function2 titleUpdater;
 
     public ServiceManager(Context context) {
         this(context, obtainDao(context));
@@ -46,11 +47,9 @@ public final class ServiceManager {
      */
     private static BookmarkDao obtainDao(Context context) {
         if (MyDataBase.instance == null) {
-            BaseDatabase.Builder builder = new BaseDatabase.Builder<>(context);
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.fallbackToDestructiveMigration = true;
-            builder.name = "baza.db";
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context, MyDataBase.class, "baza.db");
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             MyDataBase.instance = (MyDataBase) builder.build();
         }
         MyDataBase db = MyDataBase.instance;
@@ -70,7 +69,7 @@ public final class ServiceManager {
         this.database = dbHelper;
 
         // Stores the chosen service index and title in the selected item.
-        final class TitleUpdater extends AbstractLambda implements TripleCallback {
+        final class TitleUpdater extends AbstractLambda implements Function2 {
             TitleUpdater() {
                 // Arity 2 matches invoke(Object, Object).
                 super(2);
@@ -84,8 +83,8 @@ public final class ServiceManager {
                 String title = (String) o1;
                 Checks.checkParameterNotNull(title, "title");
                 SelectedItem item = database.getSelectedItem();
-                // With no saved selection, starts from the default item, so the first call also
-                // creates the stored selection.
+                // With no saved selection, starts from the default item (the stored row itself is
+                // created with the database).
                 if (item == null) {
                     String cellular = context.getString(R.string.mobiuz);
                     Checks.checkValueNotNull(cellular, "context.getString(R.string.mobiuz)");
@@ -104,7 +103,7 @@ public final class ServiceManager {
     }
 
     public final List<Xizmat> getSortedServices(int companyId) {
-        List<Xizmat> all = database.getServices(companyId);
+        List<Xizmat> all = database.getXizmatsByCompany(companyId);
         // A null DAO result is treated as no services.
         if (all == null) all = new ArrayList<>();
 
@@ -116,12 +115,12 @@ public final class ServiceManager {
             }
         }
 
-        return CollectionUtils.toList(CollectionUtils.sortedWith(filtered, new ServiceComparator<>()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(filtered, new ServiceComparator<>()));
     }
 
     public final int getServiceColor(ServicesModel service) {
         Checks.checkParameterNotNull(service, "service");
-        Company company = database.getCompany(service.companyId);
+        Company company = database.getCompany(service.company);
         // An unknown companyId falls back to the default color #E30613.
         return Color.parseColor(company != null ? company.color : "#E30613");
     }
@@ -215,7 +214,7 @@ public final class ServiceManager {
                         break;
                     case 3749:
                         if (language.equals("uz")) {
-                            return company.sloganUz;
+                            return company.sloganOk;
                         }
                         break;
                 }
@@ -237,7 +236,7 @@ public final class ServiceManager {
             item = new SelectedItem(1, 1, 1, "#E30613", "", cellular, hotel);
         }
 
-        Company selectedCompany = database.findCompany(companyId);
+        Company selectedCompany = database.getCompany(companyId);
 
         // An unknown companyId falls back to id 1 with the default color and name.
         item.companyId = selectedCompany != null ? selectedCompany.id : 1;
@@ -281,23 +280,24 @@ public final class ServiceManager {
         // Stays empty when the company or its code is missing, so the callbacks may receive "".
         String code = "";
         if (key == 1) {
-            Company company = database.findCompany(item.companyId);
+            Company company = database.getCompany(item.companyId);
             if (company != null) {
-                String infoCode = company.infoCode;
+                String infoCode = company.connect;
                 if (infoCode != null) {
                     code = infoCode;
                 }
             }
-            ThemeUtilsCompanion.textCallback.invoke(code);
+            ServiceActions.showKeypadCallback.invoke(code);
         } else {
-            Company company = database.findCompany(item.companyId);
+            Company company = database.getCompany(item.companyId);
             if (company != null) {
-                String ussdCode = company.ussdCode;
+                String ussdCode = company.url;
+
                 if (ussdCode != null) {
                     code = ussdCode;
                 }
             }
-            ThemeUtilsCompanion.ussdSender.invoke(code, key);
+            ServiceActions.callOrTgAction.invoke(code, key);
         }
     }
 

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 
-import persistence.BaseDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.model.Company;
 import app.model.Resource;
@@ -18,7 +19,7 @@ import app.model.SelectedItem;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import app.dao.BookmarkDao;
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Shared helper for font, size, color and per-language text. All reads go through
@@ -38,11 +39,9 @@ public final class TextStyleHelper {
         // Main-thread queries are allowed, so the DAO calls in this class may run on the UI
         // thread.
         if (MyDataBase.instance == null) {
-            BaseDatabase.Builder builder = new BaseDatabase.Builder<>(context);
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.fallbackToDestructiveMigration = true;
-            builder.name = "baza.db";
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context, MyDataBase.class, "baza.db");
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             MyDataBase.instance = (MyDataBase) builder.build();
         }
 
@@ -80,7 +79,7 @@ public final class TextStyleHelper {
     public final void applyBorderAndStyle(AppCompatTextView view) {
         Typeface typeface;
         int fontStyle;
-        SharedPreferences shared = context.getSharedPreferences("BORDER", Context.MODE_PRIVATE);
+        SharedPreferences shared = context.getSharedPreferences("UI", Context.MODE_PRIVATE);
         Checks.checkValueNotNull(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         String border = shared.getString("border", "norm");
         if (border == null) {
@@ -189,7 +188,7 @@ public final class TextStyleHelper {
                     break;
                 case 3749:
                     if (language.equals("uz")) {
-                        return model.nameUz;
+                        return model.nameOk;
                     }
                     break;
             }
@@ -242,7 +241,7 @@ public final class TextStyleHelper {
                     break;
                 case 3749:
                     if (language.equals("uz")) {
-                        return model.titleUz;
+                        return model.titleOk;
                     }
                     break;
             }
@@ -267,7 +266,7 @@ public final class TextStyleHelper {
                 case 3121: // "ar"
                     if (lang.equals("ar")) {
                         title.setText(model.titleAr);
-                        translation = model.messageAr;
+                        translation = model.descAr;
                         message.setText(translation);
                         return;
                     }
@@ -275,7 +274,7 @@ public final class TextStyleHelper {
                 case 3241: // "en"
                     if (lang.equals("en")) {
                         title.setText(model.titleEn);
-                        translation = model.messageEn;
+                        translation = model.descEn;
                         message.setText(translation);
                         return;
                     }
@@ -283,7 +282,7 @@ public final class TextStyleHelper {
                 case 3424: // "kk"
                     if (lang.equals("kk")) {
                         title.setText(model.titleKk);
-                        translation = model.messageKk;
+                        translation = model.descKk;
                         message.setText(translation);
                         return;
                     }
@@ -291,7 +290,7 @@ public final class TextStyleHelper {
                 case 3438: // "ky"
                     if (lang.equals("ky")) {
                         title.setText(model.titleKy);
-                        translation = model.messageKy;
+                        translation = model.descKy;
                         message.setText(translation);
                         return;
                     }
@@ -299,7 +298,7 @@ public final class TextStyleHelper {
                 case 3651: // "ru"
                     if (lang.equals("ru")) {
                         title.setText(model.titleRu);
-                        translation = model.messageRu;
+                        translation = model.descRu;
                         message.setText(translation);
                         return;
                     }
@@ -307,7 +306,7 @@ public final class TextStyleHelper {
                 case 3699: // "tg"
                     if (lang.equals("tg")) {
                         title.setText(model.titleTg);
-                        translation = model.messageTg;
+                        translation = model.descTg;
                         message.setText(translation);
                         return;
                     }
@@ -315,15 +314,15 @@ public final class TextStyleHelper {
                 case 3710: // "tr"
                     if (lang.equals("tr")) {
                         title.setText(model.titleTr);
-                        translation = model.messageTr;
+                        translation = model.descTr;
                         message.setText(translation);
                         return;
                     }
                     break;
                 case 3749: // "uz"
                     if (lang.equals("uz")) {
-                        title.setText(model.titleUz);
-                        translation = model.messageUz;
+                        title.setText(model.titleOk);
+                        translation = model.descOk;
                         message.setText(translation);
                         return;
                     }
@@ -333,7 +332,7 @@ public final class TextStyleHelper {
 
         // Default fallback
         title.setText(model.title);
-        message.setText(model.message);
+        message.setText(model.desc);
     }
 
 
@@ -352,83 +351,83 @@ public final class TextStyleHelper {
                 case 3121: // "ar"
                     if (lang.equals("ar")) {
                         titleText = model.titleAr;
-                        summaryText = model.summaryAr;
+                        summaryText = model.descAr;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 case 3241: // "en"
                     if (lang.equals("en")) {
                         titleText = model.titleEn;
-                        summaryText = model.summaryEn;
+                        summaryText = model.descEn;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 case 3424: // "kk"
                     if (lang.equals("kk")) {
                         titleText = model.titleKk;
-                        summaryText = model.summaryKk;
+                        summaryText = model.descKk;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 case 3438: // "ky"
                     if (lang.equals("ky")) {
                         titleText = model.titleKy;
-                        summaryText = model.summaryKy;
+                        summaryText = model.descKy;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 case 3651: // "ru"
                     if (lang.equals("ru")) {
                         titleText = model.titleRu;
-                        summaryText = model.summaryRu;
+                        summaryText = model.descRu;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 case 3699: // "tg"
                     if (lang.equals("tg")) {
                         titleText = model.titleTg;
-                        summaryText = model.summaryTg;
+                        summaryText = model.descTg;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 case 3710: // "tr"
                     if (lang.equals("tr")) {
                         titleText = model.titleTr;
-                        summaryText = model.summaryTr;
+                        summaryText = model.descTr;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 case 3749: // "uz"
                     if (lang.equals("uz")) {
-                        titleText = model.titleUz;
-                        summaryText = model.summaryUz;
+                        titleText = model.titleOk;
+                        summaryText = model.descOk;
                         break;
                     }
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
                 default:
                     titleText = model.title;
-                    summaryText = model.summary;
+                    summaryText = model.desc;
                     break;
             }
         } else {
             titleText = model.title;
-            summaryText = model.summary;
+            summaryText = model.desc;
         }
 
         title.setText(titleText);

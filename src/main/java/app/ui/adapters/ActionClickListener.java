@@ -6,8 +6,8 @@ import android.view.Window;
 
 import app.model.Xizmat;
 import bindings.SettingBottomBinding;
-import callbacks.RefreshListener;
-import drawables.DrawableUtils;
+import kotlin.jvm.functions.Function0;
+import androidx.core.graphics.drawable.DrawableCompat;
 import languages.LanguageItem;
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.HomeFragment;
@@ -49,29 +49,30 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The label joins title and desc with one space, so title "Balance" and desc
                 // "check" give "Balance check".
-                xizmatAdapter.clickListener.onItemClick(xizmat.id, xizmat.title + " " + xizmat.desc);
+                xizmatAdapter.clickListener.invoke(xizmat.id, xizmat.title + " " + xizmat.desc);
                 return;
             default:
                 SettingBottomBinding binding = (SettingBottomBinding) target;
                 SettingBottomFragment settingBottomFragment = (SettingBottomFragment) arg;
-                int i2 = SettingBottomFragment.defaultPosition;
+                int i2 = SettingBottomFragment.DEFAULT_POSITION;
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 Checks.checkNotNullParameter(settingBottomFragment, "this$0");
                 boolean isChecked = binding.checkBox.isChecked();
                 // Checked maps to theme 2 and unchecked to theme 1. The home screen refresh runs
                 // before this sheet is recoloured.
                 settingBottomFragment.setTheme(isChecked ? 2 : 1);
-                HomeFragment.HomeFragmentCompanion companion = HomeFragment.companion;
-                ((RefreshListener) HomeFragment.refreshListener).refresh();
-                Drawable drawable = settingBottomFragment.S().getResources().getDrawable(R.drawable.card3);
-                Drawable tintedDrawable = DrawableUtils.wrap(drawable);
+                HomeFragment.Companion companion = HomeFragment.Companion;
+
+                ((Function0) HomeFragment.refreshListener).invoke();
+                Drawable drawable = settingBottomFragment.requireContext().getResources().getDrawable(R.drawable.card3);
+                Drawable tintedDrawable = DrawableCompat.wrap(drawable);
                 ServiceManager serviceManager = settingBottomFragment.helper;
                 // A null helper throws an uninitialised-property error. This first check runs
                 // before any view or window is changed.
                 if (serviceManager != null) {
                     tintedDrawable.setTint(serviceManager.getPrimaryColor());
                     binding.container.setBackgroundDrawable(drawable);
-                    Window window = settingBottomFragment.R().getWindow();
+                    Window window = settingBottomFragment.requireActivity().getWindow();
                     // Clearing FLAG_TRANSLUCENT_STATUS and adding
                     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the window paint the bar colours set
                     // below.

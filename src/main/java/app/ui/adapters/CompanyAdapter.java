@@ -77,7 +77,7 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
         if (language != null) {
             switch (language) {
                 case "uz":
-                    appCompatTextView3.setText(info.infoUz);
+                    appCompatTextView3.setText(info.infoOk);
                     p = 1;
                     break;
                 case "en":

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.model.ServicesModel;
-import bindings.BookmarkItemBinding;
+import databinding.BookmarkItemBinding;
 import ui.textstyle.BookmarkManager;
 import util.Checks;
 
@@ -36,16 +36,16 @@ public final class ExpandClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(service, "$service");
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 BookmarkManager bookmarkManager = adapter.bookmarks;
-                AppCompatImageView appCompatImageView = binding.arrov;
+                AppCompatImageView appCompatImageView = binding.arrow;
                 Checks.checkNotNullExpressionValue(appCompatImageView, "arrov");
-                bookmarkManager.toggle(service, appCompatImageView);
+                bookmarkManager.applyIconColor(service, appCompatImageView);
 
                 // Exactly 2 max lines means collapsed. Any other value counts as expanded, so this
                 // tap collapses it.
-                if (binding.description.getMaxLines() == 2) {
-                    binding.arrov.animate().rotation(-90.0f).start();
+                if (binding.desc.getMaxLines() == 2) {
+                    binding.arrow.animate().rotation(-90.0f).start();
                     // 55555 lines acts as no limit for the description.
-                    binding.description.setMaxLines(55555);
+                    binding.desc.setMaxLines(55555);
                     View constraintLayout = binding.connectLayout;
                     Checks.checkNotNullExpressionValue(constraintLayout, "connectLayout");
                     // The connect and allocation rows appear only when their text is non-empty.
@@ -56,8 +56,8 @@ public final class ExpandClickListener implements View.OnClickListener {
                     constraintLayout2.setVisibility(service.allocation.length() > 0 ? 0 : 8);
                     return;
                 }
-                binding.arrov.animate().rotation(0.0f).start();
-                binding.description.setMaxLines(2);
+                binding.arrow.animate().rotation(0.0f).start();
+                binding.desc.setMaxLines(2);
                 View constraintLayout3 = binding.connectLayout;
                 Checks.checkNotNullExpressionValue(constraintLayout3, "connectLayout");
                 constraintLayout3.setVisibility(8);
@@ -74,9 +74,9 @@ public final class ExpandClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(service2, "$service");
                 Checks.checkNotNullParameter(binding2, "$this_apply");
                 BookmarkManager bookmarks = adapter2.bookmarks;
-                AppCompatImageView appCompatImageView2 = binding2.arrov;
+                AppCompatImageView appCompatImageView2 = binding2.arrow;
                 Checks.checkNotNullExpressionValue(appCompatImageView2, "arrov");
-                bookmarks.toggle(service2, appCompatImageView2);
+                bookmarks.applyIconColor(service2, appCompatImageView2);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import languages.LanguageItem;
 import layouts.HighlightItemBinding;
 import org.l5.ussd1.R;
@@ -27,10 +27,10 @@ import util.Checks;
  * ActionClickListener kind 0.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
-    public final Callback<String, types.Payload> onLanguageSelected;
+    public final Function1<String, w2.Payload> onLanguageSelected;
 
-    public LanguageAdapter(Callback<? super String, types.Payload> callback) {
-        this.onLanguageSelected = (Callback<String, types.Payload>) callback;
+    public LanguageAdapter(Function1<? super String, w2.Payload> callback) {
+        this.onLanguageSelected = (Function1<String, w2.Payload>) callback;
         // The list starts empty, so getItemCount is 0 until languages is replaced.
         languages = new ArrayList<>();
     }

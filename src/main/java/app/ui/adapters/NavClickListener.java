@@ -33,14 +33,14 @@ public final class NavClickListener implements View.OnClickListener {
             case 0:
                 Info malumot = (Info) target;
                 Checks.checkNotNullParameter(malumot, "$malumot");
-                ServiceActions.ThemeUtilsCompanion companion = ServiceActions.companion;
-                ServiceActions.UssdSenderImpl.send(malumot.connect, 1);
+                ServiceActions.Companion companion = ServiceActions.Companion;
+                ServiceActions.callOrTgAction.invoke(malumot.connect, 1);
                 return;
             // Kinds 1 and 3 navigate home by action ID with no arguments. Kind 2 and every other
-            // kind call g() on the fragment's controller instead.
+            // kind call popBackStack() on the fragment's controller instead.
             case 1:
                 AboutFragment aboutFragment = (AboutFragment) target;
-                int i2 = AboutFragment.defaultIndex;
+                int i2 = AboutFragment.DEFAULT_MODE;
                 Checks.checkNotNullParameter(aboutFragment, "this$0");
                 NavHostFragment.findNavController(aboutFragment).navigate(R.id.action_aboutFragment_to_homeFragment, null);
                 return;
@@ -48,7 +48,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Fragment2 fragment2 = (Fragment2) target;
                 int i3 = Fragment2.startTab;
                 Checks.checkNotNullParameter(fragment2, "this$0");
-                NavHostFragment.findNavController(fragment2).g();
+                NavHostFragment.findNavController(fragment2).popBackStack();
                 return;
             case 3:
                 SearchFragment searchFragment = (SearchFragment) target;
@@ -58,9 +58,9 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             default:
                 Setting2Fragment setting2Fragment = (Setting2Fragment) target;
-                int i4 = Setting2Fragment.defaultMode;
+                int i4 = Setting2Fragment.DEFAULT_POSITION;
                 Checks.checkNotNullParameter(setting2Fragment, "this$0");
-                NavHostFragment.findNavController(setting2Fragment).g();
+                NavHostFragment.findNavController(setting2Fragment).popBackStack();
                 return;
         }
     }

@@ -22,17 +22,13 @@ import java.util.Locale;
 
 import org.l5.ussd1.R;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 import databinding.BookmarkItemBinding;
 import ui.textstyle.BookmarkManager;
 import ui.textstyle.TextStyleHelper;
 import app.model.ServicesModel;
 import app.model.Xizmat;
-import sequence.Sequence;
-import sequence.Sequences;
-import sequence.TransformingSequence;
-import text.RangeSubstring;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import util.Checks;
 
 /**
@@ -185,7 +181,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void setServices(List<ServicesModel> list) {
         // The list is replaced as a whole, ordered by sortby through ServiceComparator. The full
         // refresh follows because no per-item change set is computed.
-        services = (ArrayList) ListUtils.toArrayList(ListUtils.sorted(list, new ServiceComparator<>()));
+        services = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new ServiceComparator<>()));
         notifyDataSetChanged();
     }
 
@@ -208,7 +204,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             int serviceId = service.xizmat;
             // Falls back to defaultXizmat when no record exists for service.xizmat, so `it` is
             // never null below.
-            Xizmat it = bookmarks.db.findXizmat(serviceId);
+            Xizmat it = bookmarks.dao.getXizmat(serviceId);
             if (it == null) {
                 it = bookmarks.defaultXizmat;
             }
@@ -217,13 +213,13 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             int labelRes = 0;
             if (it.type.length() == 0) {
                 // Without a type, the label is guessed from the service name
-                String name = it.name.toLowerCase(Locale.ROOT);
-                if (StringUtils.contains(name, "tarif")) {
+                String name = it.title.toLowerCase(Locale.ROOT);
+                if (StringsKt.contains(name, "tarif", false)) {
                     labelRes = R.string.tarif_rejani_bilish;
-                } else if (StringUtils.contains(name, "internet") || StringUtils.contains(name, "sms")
-                        || StringUtils.contains(name, "daqiqa")) {
+                } else if (StringsKt.contains(name, "internet", false) || StringsKt.contains(name, "sms", false)
+                        || StringsKt.contains(name, "daqiqa", false)) {
                     labelRes = R.string.qoldiqni_tekshirish;
-                } else if (StringUtils.contains(name, "ussd")
+                } else if (StringsKt.contains(name, "ussd", false)
                         || (name.startsWith("qo") && name.endsWith("shimcha"))) {
                     labelRes = R.string.xizmatlarni_bilish;
                 }
@@ -232,21 +228,21 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // language. Rules are tried in order and the first hit wins: a type "Add-Control"
                 // matches "control" before "add".
                 String type = it.type.toLowerCase(Locale.ROOT);
-                if (StringUtils.contains(type, "active")) {
+                if (StringsKt.contains(type, "active", false)) {
                     labelRes = R.string.xizmatlarni_bilish;
-                } else if (StringUtils.contains(type, "control")) {
+                } else if (StringsKt.contains(type, "control", false)) {
                     labelRes = R.string.xizmat_boshqarish;
-                } else if (StringUtils.contains(type, "more")) {
+                } else if (StringsKt.contains(type, "more", false)) {
                     labelRes = R.string.batafsif;
-                } else if (StringUtils.contains(type, "link")) {
+                } else if (StringsKt.contains(type, "link", false)) {
                     labelRes = R.string.havola;
-                } else if (StringUtils.contains(type, "call")) {
+                } else if (StringsKt.contains(type, "call", false)) {
                     labelRes = R.string.operator_call;
-                } else if (StringUtils.contains(type, "add")) {
+                } else if (StringsKt.contains(type, "add", false)) {
                     labelRes = R.string.qoshimcha;
-                } else if (StringUtils.contains(type, "use")) {
+                } else if (StringsKt.contains(type, "use", false)) {
                     labelRes = R.string.foydalanish;
-                } else if (StringUtils.contains(type, "other")) {
+                } else if (StringsKt.contains(type, "other", false)) {
                     labelRes = R.string.koproq;
                 } else {
                     // Any other non-empty type lands here, so this branch never leaves labelRes at
@@ -321,11 +317,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             Checks.checkNotNullParameter(str, "<this>");
 
             // Number of description lines
-            Sequence str2 = StringUtils.rangesDelimitedBy(str, new String[]{"\r\n", "\n", "\r"}, false, 0);
-
-            RangeSubstring substring = new RangeSubstring(str);
-
-            int size = Sequences.toList(new TransformingSequence<>(str2, substring)).size();
+            int size = StringsKt.lines(str).size();
             if (service.connect.length() > 0) {
                 size += 2;
             }
@@ -411,9 +403,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // The icon shows whether a bookmark exists for service.id and is then tinted with the
         // row's resolved color.
-        imageFilterView.setImageResource(bookmarks2.db.findBookmark(service.id) == null ? R.drawable.bookmark_add : R.drawable.bookmarks);
+        imageFilterView.setImageResource(bookmarks2.dao.getBookmark(service.id) == null ? R.drawable.bookmark_add : R.drawable.bookmarks);
 
-        imageFilterView.getDrawable().setTint(bookmarks2.colors.resolveColor(service));
+        imageFilterView.getDrawable().setTint(bookmarks2.colors.getServiceColor(service));
 
         BookmarkManager bookmarks3 = this.bookmarks;
         AppCompatImageView appCompatImageView = binding.arrow;
@@ -433,13 +425,13 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         BookmarkManager bookmarks6 = this.bookmarks;
         View view = binding.linerLayout;
         Checks.checkNotNullExpressionValue(view, "linerLayout");
-        view.setBackgroundColor(bookmarks6.colors.resolveColor(service));
+        view.setBackgroundColor(bookmarks6.colors.getServiceColor(service));
 
         TextStyleHelper styleHelper = new TextStyleHelper(this.context, 1);
         AppCompatTextView appCompatTextView3 = binding.title;
         Checks.checkNotNullExpressionValue(appCompatTextView3, "title");
         styleHelper.applyFontStyle(appCompatTextView3);
-        styleHelper.applyDescriptionStyle(binding.desc);
+        styleHelper.applyFontStyle(binding.desc);
 
         AppCompatTextView appCompatTextView4 = binding.connect;
         Checks.checkNotNullExpressionValue(appCompatTextView4, "connect");

@@ -26,22 +26,22 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // on the first tap.
                 ServicesModel service = this.service;
                 Checks.checkNotNullParameter(service, "$item");
-                ServiceActions.ThemeUtilsCompanion companion = ServiceActions.companion;
-                ServiceActions.UssdSenderImpl.send(service.connect, 1);
+                ServiceActions.Companion companion = ServiceActions.Companion;
+                ServiceActions.callOrTgAction.invoke(service.connect, 1);
                 return;
             case 1:
                 ServicesModel service2 = this.service;
                 int i = ServiceAdapter.ServiceHolder.defaultTag;
                 Checks.checkNotNullParameter(service2, "$service");
-                ServiceActions.ThemeUtilsCompanion companion2 = ServiceActions.companion;
-                ServiceActions.CopyActions.copy(service2.connect);
+                ServiceActions.Companion companion2 = ServiceActions.Companion;
+                ServiceActions.CopyActions.copy(view.getContext(), service2.connect);
                 return;
             default:
                 ServicesModel service3 = this.service;
                 int i2 = ServiceAdapter.ServiceHolder.defaultTag;
                 Checks.checkNotNullParameter(service3, "$service");
-                ServiceActions.ThemeUtilsCompanion companion3 = ServiceActions.companion;
-                ServiceActions.CopyActions.copy(service3.allocation);
+                ServiceActions.Companion companion3 = ServiceActions.Companion;
+                ServiceActions.CopyActions.copy(view.getContext(), service3.allocation);
                 return;
         }
     }

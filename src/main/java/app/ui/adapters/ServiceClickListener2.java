@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.c0_2;
 
-import help.HelpAdapter;
+import servicelist.HelpAdapter;
 import ui.textstyle.ServiceActions;
 import app.model.ServicesModel;
 import app.model.Xizmat;
@@ -36,8 +36,8 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                 // chosen in onBindViewHolder.
                 boolean isNotEmpty = service.url.length() > 0;
                 if (isNotEmpty) {
-                    ServiceActions.ThemeUtilsCompanion companion = ServiceActions.companion;
-                    ServiceActions.UssdSenderImpl.open(service.url, 0);
+                    ServiceActions.Companion companion = ServiceActions.Companion;
+                    ServiceActions.callOrTgAction.invoke(service.url, 0);
                 } else {
                     ServiceAdapter.shareService(adapter, holder.binding);
                 }
@@ -52,7 +52,7 @@ public final class ServiceClickListener2 implements View.OnClickListener {
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 // Sends the current text of d_3, read at click time, not when the listener was
                 // built.
-                helpAdapter.sender.send(xizmat.id, ((AppCompatTextView) binding.d_3).getText().toString());
+                helpAdapter.sender.invoke(xizmat.id, ((AppCompatTextView) binding.d_3).getText().toString());
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.RefreshListener;
+import kotlin.jvm.functions.Function0;
 import app.dao.BookmarkDao;
 import databinding.BookmarkItemBinding;
 import app.model.Bookmark;
@@ -18,8 +18,8 @@ import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 import ui.textstyle.BookmarkManager;
 import ui.textstyle.RotateAnimationListener;
-import search.SearchAdapter;
-import search.SearchResult;
+import filters.SearchAdapter;
+import filters.SearchResult;
 
 /**
  * Shared click handler whose three Object fields change meaning with mode. Each branch casts them,
@@ -59,10 +59,10 @@ public final class ServiceClickListener3 implements View.OnClickListener {
                 Checks.checkNotNullParameter( binding, "$this_apply");
 
                 BookmarkManager bookmarks = adapter.bookmarks;
-                ImageFilterView bookMarks = binding.bookmarks;
+                ImageFilterView bookMarks = binding.bookMarks;
                 Checks.checkNotNullExpressionValue(bookMarks, "bookMarks");
 
-                bookMarks.getDrawable().setTint(bookmarks.colors.getBookmarkColor(service));
+                bookMarks.getDrawable().setTint(bookmarks.colors.getServiceColor(service));
 
                 // No stored row means the service is not bookmarked, so the click adds it;
                 // otherwise the stored row is deleted. The new bookmark uses service.id for both
@@ -94,7 +94,7 @@ public final class ServiceClickListener3 implements View.OnClickListener {
                     // Every remaining row is marked changed so rows that shifted up are rebound.
                     adapter.notifyItemRangeChanged(0, itemCount);
 
-                    ((RefreshListener) BookMarksFragment.refreshCallback).refresh();
+                    ((Function0) BookMarksFragment.refreshCallback).invoke();
                 }
             }
 
@@ -119,7 +119,7 @@ public final class ServiceClickListener3 implements View.OnClickListener {
 
                 // The index passed is the one captured when this handler was built, not the
                 // holder's current position.
-                adapter.listener.onItemClick(search, index1);
+                adapter.listener.invoke(search, index1);
             }
         }
     }

@@ -27,8 +27,8 @@ public final class ServiceLongClickListener implements View.OnLongClickListener 
                 // built.
                 ServicesModel service = this.service;
                 Checks.checkNotNullParameter(service, "$item");
-                ServiceActions.ThemeUtilsCompanion companion = ServiceActions.companion;
-                ServiceActions.CopyActions.copy(service.connect);
+                ServiceActions.Companion companion = ServiceActions.Companion;
+                ServiceActions.CopyActions.copy(view.getContext(), service.connect);
                 // Returning true consumes the long press, so the view does not also run its click
                 // listener afterwards.
                 return true;
@@ -36,29 +36,29 @@ public final class ServiceLongClickListener implements View.OnLongClickListener 
                 ServicesModel service2 = this.service;
                 int i = ServiceAdapter.ServiceHolder.defaultTag;
                 Checks.checkNotNullParameter(service2, "$service");
-                ServiceActions.ThemeUtilsCompanion companion2 = ServiceActions.companion;
-                ServiceActions.CopyActions.copy(service2.allocation);
+                ServiceActions.Companion companion2 = ServiceActions.Companion;
+                ServiceActions.CopyActions.copy(view.getContext(), service2.allocation);
                 return true;
             case 2:
                 ServicesModel service3 = this.service;
                 int i2 = ServiceAdapter.ServiceHolder.defaultTag;
                 Checks.checkNotNullParameter(service3, "$service");
-                ServiceActions.ThemeUtilsCompanion companion3 = ServiceActions.companion;
-                ServiceActions.CopyActions.copy(service3.connect);
+                ServiceActions.Companion companion3 = ServiceActions.Companion;
+                ServiceActions.CopyActions.copy(view.getContext(), service3.connect);
                 return true;
             case 3:
                 ServicesModel data = this.service;
                 int i4 = ServiceAdapter.ServiceHolder.defaultTag;
                 Checks.checkNotNullParameter(data, "$service");
-                ServiceActions.ThemeUtilsCompanion companion4 = ServiceActions.companion;
-                ServiceActions.CopyActions.copy(data.allocation);
+                ServiceActions.Companion companion4 = ServiceActions.Companion;
+                ServiceActions.CopyActions.copy(view.getContext(), data.allocation);
                 return true;
             default:
                 ServicesModel service4 = this.service;
                 int i3 = ServiceAdapter.ServiceHolder.defaultTag;
                 Checks.checkNotNullParameter(service4, "$service");
-                ServiceActions.ThemeUtilsCompanion companion5 = ServiceActions.companion;
-                ServiceActions.CopyActions.copy(service4.connect);
+                ServiceActions.Companion companion5 = ServiceActions.Companion;
+                ServiceActions.CopyActions.copy(view.getContext(), service4.connect);
                 return true;
         }
     }

@@ -64,7 +64,7 @@ public final class ServiceLongClickListener2 implements View.OnLongClickListener
                 // An empty connect string has nothing to send, so an unknown-command toast is
                 // shown instead; a null connect throws here.
                 if (xizmat.connect.length() > 0) {
-                    ServiceActions.UssdSenderImpl.send(xizmat.connect, 1);
+                    ServiceActions.callOrTgAction.invoke(xizmat.connect, 1);
                 }
 
                 else {
@@ -82,7 +82,7 @@ public final class ServiceLongClickListener2 implements View.OnLongClickListener
 
                 // Same rule as mode 2, but the toast context comes from fragment.l().
                 if (xizmat.connect.length() > 0) {
-                    ServiceActions.UssdSenderImpl.send(xizmat.connect, 1);
+                    ServiceActions.callOrTgAction.invoke(xizmat.connect, 1);
                 }
 
                 else {

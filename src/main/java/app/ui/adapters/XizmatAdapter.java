@@ -13,11 +13,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.XizmatItemBinding;
-import callbacks.TripleCallback;
+import kotlin.jvm.functions.Function2;
 import app.dao.BookmarkDao;
 import app.model.Xizmat;
-import payload.Payload;
-import roomdb.BaseDatabase;
+import w2.Payload;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import util.Checks;
 
 import java.util.ArrayList;
@@ -35,16 +36,16 @@ import ui.textstyle.TextStyleHelper;
  */
 public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final TripleCallback<Integer, String, Payload> clickListener;
+    public final Function2<Integer, String, Payload> clickListener;
     public List<Xizmat> items;
 
     /**
      * The unchecked cast is sound because a callback accepting supertypes of Integer and String
      * also accepts Integer and String.
      */
-    public XizmatAdapter(Context context, TripleCallback<? super Integer, ? super String, Payload> listener) {
+    public XizmatAdapter(Context context, Function2<? super Integer, ? super String, Payload> listener) {
         this.context = context;
-        this.clickListener = (TripleCallback<Integer, String, Payload>) listener;
+        this.clickListener = (Function2<Integer, String, Payload>) listener;
         this.items = new ArrayList<>();
     }
 
@@ -99,6 +100,7 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_VIEW_TYPE = 0;
         public final XizmatItemBinding binding;
 
         public ItemViewHolder(XizmatItemBinding binding) {
@@ -109,17 +111,15 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public void bind(Xizmat xizmat) {
             Checks.checkNotNullParameter(xizmat,"xizmat");
             // Baza hali ochilmagan bo'lsa, bir marta yaratiladi
-            if (MyDataBase.INSTANCE == null) {
+            if (MyDataBase.instance == null) {
                 // Main-thread queries are allowed because bind runs on the UI thread and uses the
                 // DAO from this database.
-                BaseDatabase.Builder builder = new BaseDatabase.Builder<>(context);
-                builder.allowMainThreadQueries = true;
-                builder.requireMigration = false;
-                builder.allowDestructiveMigrationOnDowngrade = true;
-                builder.name = "baza.db";
-                MyDataBase.INSTANCE = (MyDataBase) builder.build();
+                RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context, MyDataBase.class, "baza.db");
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigration();
+                MyDataBase.instance = (MyDataBase) builder.build();
             }
-            BookmarkDao bookmarkDao = MyDataBase.INSTANCE.getDao();
+            BookmarkDao bookmarkDao = MyDataBase.instance.getDao();
             ServiceManager serviceManager = new ServiceManager(context, bookmarkDao);
             AppCompatImageView icon1 = (AppCompatImageView) binding.icon1;
             Checks.checkNotNullExpressionValue(icon1,"icon1");

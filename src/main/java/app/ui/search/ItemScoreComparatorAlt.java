@@ -10,6 +10,6 @@ import app.model.ServicesModel;
 public final class ItemScoreComparatorAlt<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return v.d.m(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
+        return util.Checks.m(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
     }
 }

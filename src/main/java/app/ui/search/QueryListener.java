@@ -10,10 +10,10 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.ui.adapters.ServiceAdapter;
-import m3.l_2;
+import kotlin.text.StringsKt;
 import app.model.ServicesModel;
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
-import searchadapters.SearchAdapter;
+import filters.SearchAdapter;
 
 /**
  * Filters and ranks the fragment's services against SearchView text. Typing and submitting run the
@@ -29,34 +29,34 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public boolean onQueryTextChange(String str) {
-        v.d.i(str, "q");
+        util.Checks.i(str, "q");
         // Non-empty text empties both search adapters before the service list is rebuilt. Empty
         // text leaves them as they are.
         if (str.length() > 0) {
             SearchAdapter searchAdapter = this.fragment.xizmatSearchAdapter;
             if (searchAdapter != null) {
                 searchAdapter.items = new ArrayList<>();
-                searchAdapter.f();
+                searchAdapter.notifyDataSetChanged();
                 searchAdapter = this.fragment.categorySearchAdapter;
                 if (searchAdapter != null) {
                     searchAdapter.items = new ArrayList<>();
-                    searchAdapter.f();
+                    searchAdapter.notifyDataSetChanged();
                 } else {
-                    // A missing adapter ends the call: if v.d.O returns, throw null raises a
+                    // A missing adapter ends the call: if Checks.O returns, throw null raises a
                     // NullPointerException.
-                    v.d.O("categorySearchAdapter");
+                    util.Checks.O("categorySearchAdapter");
                     throw null;
                 }
             } else {
-                v.d.O("xizmatSearchAdapter");
+                util.Checks.O("xizmatSearchAdapter");
                 throw null;
             }
         }
-        m3.e_2 ignoreCase = m3.e_2.IGNORE_CASE;
+        kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         // The gb pass runs first and the mb pass sees its output. Both ignore case and take one or
         // two digit runs, so "10 GB", "10gb" and "1 5 gb" all match.
-        String withGigabytes = new m3.d("(\\d+)\\s*(\\d*)\\s*gb", ignoreCase).a(str, GigabyteFormatter.INSTANCE);
-        String formattedQuery = new m3.d("(\\d+)\\s*(\\d*)\\s*mb", ignoreCase).a(withGigabytes, MegabyteFormatter.INSTANCE);
+        String withGigabytes = new kotlin.text.Regex("(\\d+)\\s*(\\d*)\\s*gb", ignoreCase).replace(str, LocaleGbSelector.INSTANCE);
+        String formattedQuery = new kotlin.text.Regex("(\\d+)\\s*(\\d*)\\s*mb", ignoreCase).replace(withGigabytes, LocaleMbSelector.INSTANCE);
         List wordMatches = new ArrayList();
         List titleMatches = new ArrayList();
         List keyMatches = new ArrayList();
@@ -66,7 +66,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         int wordScore = 4000000;
         List<ServicesModel> models = this.fragment.model;
         if (models == null) {
-            v.d.O("model");
+            util.Checks.O("model");
             throw null;
         }
         for (ServicesModel servicesModel : models) {
@@ -76,64 +76,64 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
             Locale locale = Locale.ROOT;
             // Upper-casing with Locale.ROOT keeps matching independent of the device language, for
             // example the Turkish dotted and dotless i.
-            String titleKey = (title + " " + m3.i_2.K(title, " ", "")).toUpperCase(locale);
-            v.d.h(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String titleKey = (title + " " + StringsKt.replace(title, " ", "", false)).toUpperCase(locale);
+            util.Checks.h(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String keys = servicesModel.keys;
-            String keysKey = (keys + " " + m3.i_2.K(keys, " ", "")).toUpperCase(locale);
-            v.d.h(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String keysKey = (keys + " " + StringsKt.replace(keys, " ", "", false)).toUpperCase(locale);
+            util.Checks.h(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // Both query forms depend only on the typed text, not on the current service.
-            String spacedQuery = Pattern.compile("\\s+").matcher(l_2.Z(formattedQuery).toString()).replaceAll(" ").toUpperCase(locale);
-            v.d.h(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            String compactQuery = m3.i_2.K(l_2.Z(formattedQuery).toString(), " ", "").toUpperCase(locale);
-            v.d.h(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String spacedQuery = Pattern.compile("\\s+").matcher(StringsKt.trim(formattedQuery).toString()).replaceAll(" ").toUpperCase(locale);
+            util.Checks.h(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String compactQuery = StringsKt.replace(StringsKt.trim(formattedQuery).toString(), " ", "", false).toUpperCase(locale);
+            util.Checks.h(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // Each service lands in at most one tier. The title check wins over keys, and keys win
             // over words.
-            if (l_2.M(titleKey, spacedQuery) || l_2.M(titleKey, compactQuery)) {
-                // sortby is overwritten with the running total: services with sortby 3 then 5 get
-                // -999997, then -999992.
-                titleScore += servicesModel.sortby;
+            if (StringsKt.contains(titleKey, spacedQuery, false) || StringsKt.contains(titleKey, compactQuery, false)) {
+                // sortby is overwritten with the tier's running count, so a tier keeps the list
+                // order and the same query always gives the same order.
+                titleScore++;
                 servicesModel.sortby = titleScore;
                 titleMatches.add(servicesModel);
-            } else if (l_2.M(keysKey, spacedQuery) || l_2.M(keysKey, compactQuery)) {
-                keyScore += servicesModel.sortby;
+            } else if (StringsKt.contains(keysKey, spacedQuery, false) || StringsKt.contains(keysKey, compactQuery, false)) {
+                keyScore++;
                 servicesModel.sortby = keyScore;
                 keyMatches.add(servicesModel);
             } else {
                 // The word tier also searches connect and allocation, which the title and key
                 // tiers never look at.
                 String details = title + " " + servicesModel.keys + " " + servicesModel.connect + " " + servicesModel.allocation;
-                String detailsKey = (details + " " + m3.i_2.K(details, " ", "")).toUpperCase(locale);
-                v.d.h(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                String detailsKey = (details + " " + StringsKt.replace(details, " ", "", false)).toUpperCase(locale);
+                util.Checks.h(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Only entries that contain every word of the query are kept
                 int totalWords = 0;
                 int matchedWords = 0;
-                for (String word : (List<String>) l_2.V(spacedQuery, new String[]{" "})) {
-                    if (l_2.M(detailsKey, word)) {
+                for (String word : (List<String>) StringsKt.split(spacedQuery, new String[]{" "}, false, 0)) {
+                    if (StringsKt.contains(detailsKey, word, false)) {
                         matchedWords++;
                     }
                     totalWords++;
                 }
                 if (totalWords == matchedWords) {
-                    wordScore += servicesModel.sortby;
+                    wordScore++;
                     servicesModel.sortby = wordScore;
                     wordMatches.add(servicesModel);
                 }
             }
         }
         // Tier order here is only the input order. The final order comes from sortby through the
-        // comparator passed to x2.i_2.Y.
+        // comparator passed to CollectionsKt.sortedWith.
         List allMatches = new ArrayList();
         allMatches.addAll(titleMatches);
         allMatches.addAll(keyMatches);
         allMatches.addAll(wordMatches);
-        Collection sortedListTest = x2.i_2.W(x2.i_2.Y(allMatches, new ItemScoreComparator()));
+        Collection sortedListTest = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.sortedWith(allMatches, new ItemScoreComparator()));
         ServiceAdapter serviceAdapter = this.fragment.adapter;
         if (serviceAdapter != null) {
-            serviceAdapter.setServices(x2.i_2.c0(sortedListTest));
+            serviceAdapter.setServices(kotlin.collections.CollectionsKt.toMutableList(sortedListTest));
             // Returning false lets SearchView run its default handling as well.
             return false;
         }
-        v.d.O("adapter");
+        util.Checks.O("adapter");
         throw null;
     }
 
@@ -143,16 +143,16 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
      */
     @Override
     public boolean onQueryTextSubmit(String str) {
-        v.d.i(str, "q");
-        m3.e_2 ignoreCase = m3.e_2.IGNORE_CASE;
-        String withGigabytes = new m3.d("(\\d+)\\s*(\\d*)\\s*gb", ignoreCase).a(str, GigabyteFormatter.INSTANCE);
-        String formattedQuery = new m3.d("(\\d+)\\s*(\\d*)\\s*mb", ignoreCase).a(withGigabytes, MegabyteFormatter.INSTANCE);
+        util.Checks.i(str, "q");
+        kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
+        String withGigabytes = new kotlin.text.Regex("(\\d+)\\s*(\\d*)\\s*gb", ignoreCase).replace(str, LocaleGbSelector.INSTANCE);
+        String formattedQuery = new kotlin.text.Regex("(\\d+)\\s*(\\d*)\\s*mb", ignoreCase).replace(withGigabytes, LocaleMbSelector.INSTANCE);
         List wordMatches = new ArrayList();
         List titleMatches = new ArrayList();
         List keyMatches = new ArrayList();
         List<ServicesModel> models = this.fragment.model;
         if (models == null) {
-            v.d.O("model");
+            util.Checks.O("model");
             throw null;
         }
         // Running scores keep the tiers apart after sorting: title matches, then key matches, then word matches
@@ -162,40 +162,40 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         for (ServicesModel servicesModel : models) {
             String title = Pattern.compile("\\s+").matcher(servicesModel.title).replaceAll(" ");
             Locale locale = Locale.ROOT;
-            String titleKey = (title + " " + m3.i_2.K(title, " ", "")).toUpperCase(locale);
-            v.d.h(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String titleKey = (title + " " + StringsKt.replace(title, " ", "", false)).toUpperCase(locale);
+            util.Checks.h(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String keys = servicesModel.keys;
-            String keysKey = (keys + " " + m3.i_2.K(keys, " ", "")).toUpperCase(locale);
-            v.d.h(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            String spacedQuery = Pattern.compile("\\s+").matcher(l_2.Z(formattedQuery).toString()).replaceAll(" ").toUpperCase(locale);
-            v.d.h(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            String compactQuery = m3.i_2.K(l_2.Z(formattedQuery).toString(), " ", "").toUpperCase(locale);
-            v.d.h(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            if (l_2.M(titleKey, spacedQuery) || l_2.M(titleKey, compactQuery)) {
+            String keysKey = (keys + " " + StringsKt.replace(keys, " ", "", false)).toUpperCase(locale);
+            util.Checks.h(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String spacedQuery = Pattern.compile("\\s+").matcher(StringsKt.trim(formattedQuery).toString()).replaceAll(" ").toUpperCase(locale);
+            util.Checks.h(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String compactQuery = StringsKt.replace(StringsKt.trim(formattedQuery).toString(), " ", "", false).toUpperCase(locale);
+            util.Checks.h(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            if (StringsKt.contains(titleKey, spacedQuery, false) || StringsKt.contains(titleKey, compactQuery, false)) {
                 // Same running total as in onQueryTextChange, so tier offsets and sortby rewriting
                 // match.
-                titleScore += servicesModel.sortby;
+                titleScore++;
                 servicesModel.sortby = titleScore;
                 titleMatches.add(servicesModel);
-            } else if (l_2.M(keysKey, spacedQuery) || l_2.M(keysKey, compactQuery)) {
-                keyScore += servicesModel.sortby;
+            } else if (StringsKt.contains(keysKey, spacedQuery, false) || StringsKt.contains(keysKey, compactQuery, false)) {
+                keyScore++;
                 servicesModel.sortby = keyScore;
                 keyMatches.add(servicesModel);
             } else {
                 String details = title + " " + servicesModel.keys + " " + servicesModel.connect + " " + servicesModel.allocation;
-                String detailsKey = (details + " " + m3.i_2.K(details, " ", "")).toUpperCase(locale);
-                v.d.h(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                String detailsKey = (details + " " + StringsKt.replace(details, " ", "", false)).toUpperCase(locale);
+                util.Checks.h(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Only entries that contain every word of the query are kept
                 int matchedWords = 0;
                 int totalWords = 0;
-                for (String word : (List<String>) l_2.V(spacedQuery, new String[]{" "})) {
-                    if (l_2.M(detailsKey, word)) {
+                for (String word : (List<String>) StringsKt.split(spacedQuery, new String[]{" "}, false, 0)) {
+                    if (StringsKt.contains(detailsKey, word, false)) {
                         matchedWords++;
                     }
                     totalWords++;
                 }
                 if (totalWords == matchedWords) {
-                    wordScore += servicesModel.sortby;
+                    wordScore++;
                     servicesModel.sortby = wordScore;
                     wordMatches.add(servicesModel);
                 }
@@ -205,14 +205,14 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         allMatches.addAll(titleMatches);
         allMatches.addAll(keyMatches);
         allMatches.addAll(wordMatches);
-        Collection sortedListTest = x2.i_2.W(x2.i_2.Y(allMatches, new ItemScoreComparatorAlt()));
+        Collection sortedListTest = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.sortedWith(allMatches, new ItemScoreComparatorAlt()));
         ServiceAdapter serviceAdapter = this.fragment.adapter;
         if (serviceAdapter != null) {
-            serviceAdapter.setServices(x2.i_2.c0(sortedListTest));
+            serviceAdapter.setServices(kotlin.collections.CollectionsKt.toMutableList(sortedListTest));
             // Returning false leaves the submit to SearchView's default action too.
             return false;
         }
-        v.d.O("adapter");
+        util.Checks.O("adapter");
         throw null;
     }
 }

@@ -2,25 +2,26 @@ package org.l5.ussdi.di;
 
 import androidx.annotation.Keep;
 
-import definition.BeanDefinition;
-import app.scope.Scope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
 import factories.DataHelperFactory;
 import factories.DataViewModelFactory;
 
-import instances.FactoryInstanceFactory;
-import instances.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import keys.KeyUtils;
+import java.util.Collections;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import org.l5.ussdi.database.internet.DataHelper;
 import org.l5.ussdi.database.internet.DataViewModel;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import functional.runtime.Reflection;
 
@@ -44,26 +45,26 @@ public final class InjectionKt {
         dataModule = networkModule;
         Module helperModule = new Module(false);
         DataHelperFactory dataHelperFactory = DataHelperFactory.INSTANCE;
-        Scope scope = Scope.Singleton;
-        Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        Kind scope = Kind.Singleton;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // DataHelper is a singleton, so the root scope holds one instance of it.
-        BeanDefinition helperDefinition = new BeanDefinition<>(rootQualifier, Reflection.createKotlinClass(DataHelper.class), dataHelperFactory, scope);
-        String helperKey = KeyUtils.indexKey(helperDefinition.primaryType, null, rootQualifier);
+        BeanDefinition helperDefinition = new BeanDefinition<>(rootQualifier, Reflection.createKotlinClass(DataHelper.class), null, dataHelperFactory, scope, Collections.emptyList());
+        String helperKey = BeanDefinitionKt.indexKey(helperDefinition.getPrimaryType(), null, rootQualifier);
         SingleInstanceFactory helperFactory = new SingleInstanceFactory<>(helperDefinition);
         helperModule.saveMapping(helperKey, helperFactory, false);
         // Singletons of a module created at start are also kept for eager creation
-        if (helperModule.createdAtStart) {
-            helperModule.eagerInstances.add(helperFactory);
+        if (helperModule.getCreatedAtStart()) {
+            helperModule.getEagerInstances().add(helperFactory);
         }
         databaseModule = helperModule;
         Module viewModule = new Module(false);
         DataViewModelFactory dataViewModelFactory = DataViewModelFactory.INSTANCE;
-        Qualifier rootQualifier2 = ScopeRegistry.rootScopeQualifier;
-        Scope scope2 = Scope.Factory;
+        Qualifier rootQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind scope2 = Kind.Factory;
         // DataViewModel uses a factory scope, so each lookup builds a new instance, and it is
         // never queued for eager creation.
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier2, Reflection.createKotlinClass(DataViewModel.class), dataViewModelFactory, scope2);
-        viewModule.saveMapping(KeyUtils.indexKey(viewModelDefinition.primaryType, null, rootQualifier2), new FactoryInstanceFactory<>(viewModelDefinition), false);
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier2, Reflection.createKotlinClass(DataViewModel.class), null, dataViewModelFactory, scope2, Collections.emptyList());
+        viewModule.saveMapping(BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier2), new FactoryInstanceFactory<>(viewModelDefinition), false);
         viewModelModule = viewModule;
     }
 

@@ -1,30 +1,22 @@
 package org.l5.ussdi.di;
 
-import callbacks.TripleCallback;
+import kotlin.jvm.functions.Function2;
 
-import checks.Checks;
+import util.Checks;
 
-import exclusion.Excluder;
+import com.google.gson.GsonBuilder;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-
-import json.FieldNamingPolicy;
-import json.Gson;
-import json.LongSerializationPolicy;
-
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import functional.runtime.AbstractLambda;
 
-import scope.InstanceScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the Gson singleton with default exclusion, identity field naming, default long handling
  * and no custom instance creators.
  */
-public final class JsonConfigFactory extends AbstractLambda implements TripleCallback {
+public final class JsonConfigFactory extends AbstractLambda implements Function2 {
     public static final JsonConfigFactory INSTANCE = new JsonConfigFactory();
 
     public JsonConfigFactory() {
@@ -33,23 +25,10 @@ public final class JsonConfigFactory extends AbstractLambda implements TripleCal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstanceScope single = (InstanceScope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Checks.checkNotNullParameter(single, "$this$single");
         Checks.checkNotNullParameter(it, "it");
-        Excluder excluder = Excluder.DEFAULT;
-        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
-        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
-        HashMap instanceCreators = new HashMap<>();
-        ArrayList factories = new ArrayList<>();
-        ArrayList hierarchyFactories = new ArrayList<>();
-        // Factory order is the direct factories reversed, then the hierarchy factories. All three
-        // lists are empty here, so the result is empty, and the order matters only once factories
-        // are added.
-        ArrayList allFactories = new ArrayList<>();
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        allFactories.addAll(hierarchyFactories);
-        return new Gson(excluder, namingPolicy, instanceCreators, true, longPolicy, allFactories);
+        return new GsonBuilder().create();
     }
 }

@@ -1,27 +1,28 @@
 package org.l5.ussdi.di;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.Checks;
+import util.Checks;
 
-import definition.BeanDefinition;
-import app.scope.Scope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import instances.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import keys.KeyUtils;
+import java.util.Collections;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import payload.Payload;
+import w2.Payload;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 import functional.runtime.AbstractLambda;
 import functional.runtime.Reflection;
@@ -30,7 +31,7 @@ import functional.runtime.Reflection;
  * Fills a module with singleton bindings for Gson and Retrofit, both under the root scope
  * qualifier.
  */
-public final class NetworkModuleDefinition extends AbstractLambda implements UnaryCallback {
+public final class NetworkModuleDefinition extends AbstractLambda implements Function1 {
     public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
 
     public NetworkModuleDefinition() {
@@ -46,25 +47,25 @@ public final class NetworkModuleDefinition extends AbstractLambda implements Una
         // Throws if no module is passed.
         Checks.checkNotNullParameter(module, "$this$module");
         JsonConfigFactory jsonConfigFactory = JsonConfigFactory.INSTANCE;
-        Scope scope = Scope.Singleton;
-        Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
-        BeanDefinition gsonDefinition = new BeanDefinition<>(rootQualifier, Reflection.createKotlinClass(Gson.class), jsonConfigFactory, scope);
-        String gsonKey = KeyUtils.indexKey(gsonDefinition.primaryType, null, rootQualifier);
+        Kind scope = Kind.Singleton;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition gsonDefinition = new BeanDefinition<>(rootQualifier, Reflection.createKotlinClass(Gson.class), null, jsonConfigFactory, scope, Collections.emptyList());
+        String gsonKey = BeanDefinitionKt.indexKey(gsonDefinition.getPrimaryType(), null, rootQualifier);
         SingleInstanceFactory gsonFactory = new SingleInstanceFactory<>(gsonDefinition);
         module.saveMapping(gsonKey, gsonFactory, false);
         // Eager singletons are queued in registration order, so Gson comes before Retrofit.
-        if (module.createdAtStart) {
-            module.eagerInstances.add(gsonFactory);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(gsonFactory);
         }
         // The Retrofit factory asks the scope for Gson, so the Gson binding above must stay
         // registered beside it.
         RetrofitFactory retrofitFactory = RetrofitFactory.INSTANCE;
-        BeanDefinition retrofitDefinition = new BeanDefinition<>(rootQualifier, Reflection.createKotlinClass(Retrofit.class), retrofitFactory, scope);
-        String retrofitKey = KeyUtils.indexKey(retrofitDefinition.primaryType, null, rootQualifier);
+        BeanDefinition retrofitDefinition = new BeanDefinition<>(rootQualifier, Reflection.createKotlinClass(Retrofit.class), null, retrofitFactory, scope, Collections.emptyList());
+        String retrofitKey = BeanDefinitionKt.indexKey(retrofitDefinition.getPrimaryType(), null, rootQualifier);
         SingleInstanceFactory retrofitInstanceFactory = new SingleInstanceFactory<>(retrofitDefinition);
         module.saveMapping(retrofitKey, retrofitInstanceFactory, false);
-        if (module.createdAtStart) {
-            module.eagerInstances.add(retrofitInstanceFactory);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(retrofitInstanceFactory);
         }
         return Payload.INSTANCE;
     }

@@ -1,35 +1,31 @@
 package org.l5.ussdi.di;
 
-import callbacks.TripleCallback;
+import kotlin.jvm.functions.Function2;
 
-import checks.Checks;
+import util.Checks;
 
-import converter.GsonConverterFactory;
+import com.google.gson.Gson;
 
-import httpclient.HttpUrl;
-import httpclient.OkHttpClient;
-
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import json.Gson;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import rest.BuiltInConverters;
-import rest.Platform;
-import rest.Retrofit;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import functional.runtime.AbstractLambda;
 import functional.runtime.Reflection;
 
-import scope.InstanceScope;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds the Retrofit singleton against a fixed base URL, with a new OkHttp client.
+ * Builds the Retrofit singleton against the base URL of the setting catalogue.url (default: a
+ * catalogue server on this machine), with a new OkHttp client.
  */
-public final class RetrofitFactory extends AbstractLambda implements TripleCallback {
+public final class RetrofitFactory extends AbstractLambda implements Function2 {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
     public RetrofitFactory() {
@@ -38,42 +34,25 @@ public final class RetrofitFactory extends AbstractLambda implements TripleCallb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstanceScope single = (InstanceScope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Checks.checkNotNullParameter(single, "$this$single");
         Checks.checkNotNullParameter(it, "it");
-        Platform platform = Platform.PLATFORM;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        // Built-in converters go first so they are asked before Gson for the types they handle.
-        converterFactories.add(new BuiltInConverters());
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        HttpUrl baseUrl;
+        String url = System.getProperty("catalogue.url", "http://127.0.0.1:8080/");
         // The base URL is built only when parsing succeeds and must end with a slash
-        if (urlBuilder.parse(null, "https://api.service.example/") == 1) {
-            baseUrl = urlBuilder.build();
-        } else {
-            baseUrl = null;
-        }
+        HttpUrl baseUrl = HttpUrl.parse(url);
         if (baseUrl == null) {
-            throw new IllegalArgumentException("Illegal URL: https://api.service.example/");
+            throw new IllegalArgumentException("Illegal URL: " + url);
         }
         // A trailing slash parses to an empty last path segment. For example, a root URL gives the
         // segments [""].
-        List<String> pathSegments = baseUrl.pathSegments;
+        List<String> pathSegments = baseUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         // Resolved from the same scope, so a Gson binding must be registered.
         Gson gson = (Gson) single.get(Reflection.createKotlinClass(Gson.class), null, null);
-        converterFactories.add(new GsonConverterFactory(gson));
         OkHttpClient client = new OkHttpClient();
-        Executor callbackExecutor = platform.defaultCallbackExecutor();
-        // The lists are copied before building, and the platform default call adapter is appended
-        // after any custom adapters.
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        adapterFactories.add(platform.defaultCallAdapterFactory(callbackExecutor));
-        ArrayList converters = new ArrayList<>(converterFactories);
-        return new Retrofit(client, baseUrl, converters, adapterFactories);
+        return new Retrofit.Builder().client(client).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 }

@@ -1,24 +1,24 @@
 package org.l5.ussdi.ui;
 
-import callbacks.TripleCallback;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutine.LambdaBase;
 
-import payload.Payload;
+import w2.Payload;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import scheduling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that opens goInstaTg on the activity with the held URL. It has no suspension
  * points.
  */
 @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$onCreate$2$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InstaTgLaunchContinuation extends LambdaBase implements TripleCallback {
+public final class InstaTgLaunchContinuation extends LambdaBase implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String url;
 
@@ -36,7 +36,7 @@ public final class InstaTgLaunchContinuation extends LambdaBase implements Tripl
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before the activity is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.goInstaTg(this.url);
         return Payload.INSTANCE;
     }
@@ -48,8 +48,8 @@ public final class InstaTgLaunchContinuation extends LambdaBase implements Tripl
         MainActivity mainActivity = this.activity;
         String str = this.url;
         new InstaTgLaunchContinuation(mainActivity, str, continuation);
-        Payload payload = Payload.INSTANCE;
-        ResultUtils.throwOnFailure(payload);
+        Object payload = Payload.INSTANCE;
+        ResultKt.throwOnFailure(payload);
         mainActivity.goInstaTg(str);
         return payload;
     }

@@ -1,7 +1,7 @@
 package org.l5.ussdi.ui;
 
-import a0.ContextCompat;
-import app.coroutine.DebugMetadata;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutine.LambdaBase;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -22,27 +22,27 @@ import ui.textstyle.ServiceActions;
 
 import c5.BaseActivity;
 
-import e3.RefreshListener;
-import e3.TripleCallback;
-import e3.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.network.NetworkState;
 
 import functional.runtime.AbstractLambda;
 import functional.runtime.TypeCastsKt;
 
-import i2.ResultKt;
+import kotlin.ResultKt;
 
-import j3.IntRange;
+import kotlin.ranges.IntRange;
 
-import m3.StringReplacer;
-import m3.StringSlicer;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.scheduler.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.l5.ussdi.database.internet.DataViewModel;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewAloqaApi;
@@ -54,17 +54,18 @@ import org.l5.ussdi.database.internet.retrofit.new_model.NewUniversalApi;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewXizmatApi;
 import org.l5.ussdi.database.local.data.MyDataBase;
 
-import v.Checks;
+import util.Checks;
 
 import v4.ApiResult;
 
-import w2.LazyImpl;
-import w2.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import w2.Payload;
 
 import app.dao.BookmarkDao;
 
-import x0.AppDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import x0.UpdateObserver;
 
 import app.model.Company;
@@ -74,13 +75,14 @@ import app.model.Resource;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 
-import y2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import y3.GlobalHelper;
 
 import y4.ActivityMainBinding;
 
-import z.ActivityCompat;
+import androidx.core.app.ActivityCompat;
+
 
 /**
  * Main screen. It inflates the layout that holds the nav host fragment and installs the static
@@ -94,7 +96,7 @@ public final class MainActivity extends BaseActivity {
      * Resolved by ViewModelLazyInit on the first getViewModel() call, which happens inside
      * onCreate through setData/update, not in the constructor.
      */
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public static String fragmentSetting2 = "";
 
@@ -106,13 +108,13 @@ public final class MainActivity extends BaseActivity {
      * Defaults to a no-op so callers can invoke it before any MainActivity exists. Each onCreate
      * overwrites it, so it always targets the most recently created instance.
      */
-    private static RefreshListener<Payload> changeLan = NoOpAction.INSTANCE;
+    private static Function0<Payload> changeLan = NoOpAction.INSTANCE;
 
     /**
      * Same pattern as changeLan: a no-op default that onCreate replaces. It is public, so other
      * code may also assign it.
      */
-    public static UnaryCallback<? super String, Payload> startInstagramTg = NoOpStringConsumer.INSTANCE;
+    public static Function1<? super String, Payload> startInstagramTg = NoOpStringConsumer.INSTANCE;
 
     private ActivityMainBinding bindingA;
 
@@ -155,7 +157,7 @@ public final class MainActivity extends BaseActivity {
 
         // Only the lazy holder is built here; nothing is resolved until getValue().
         ViewModelLazyInit initializer = new ViewModelLazyInit(this);
-        this.viewModelDelegate = new LazyImpl(initializer);
+        this.viewModelDelegate = LazyKt.lazy(initializer);
     }
 
     /**
@@ -166,7 +168,7 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final class RecreateAction extends AbstractLambda implements RefreshListener {
+        final class RecreateAction extends AbstractLambda implements Function0 {
             @Override
             public final Object invoke() {
 
@@ -201,7 +203,7 @@ public final class MainActivity extends BaseActivity {
 
         // Opening a link goes through a launched InstaTgLaunchContinuation rather than a direct
         // startActivity. The url argument must be non-null.
-        final class OpenUrlAction extends AbstractLambda implements UnaryCallback {
+        final class OpenUrlAction extends AbstractLambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 String url = (String) obj;
@@ -229,8 +231,7 @@ public final class MainActivity extends BaseActivity {
         // Built once per process. This method and onRestart both reuse the same instance
         // afterwards.
         if (MyDataBase.secondInstance == null) {
-            AppDatabase.Builder builder = new AppDatabase.Builder((Context) this);
-            builder.name = "baza.db";
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder((Context) this, MyDataBase.class, "baza.db");
             MyDataBase.secondInstance = (MyDataBase) builder.build();
         }
         MyDataBase db = MyDataBase.secondInstance;
@@ -241,10 +242,10 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         this.dao = db.getDao();
-        ServiceActions.ThemeUtilsCompanion themeUtilsCompanion = ServiceActions.companion;
+        ServiceActions.Companion themeUtilsCompanion = ServiceActions.Companion;
 
         // Lets list rows open the dialer prefilled with a code without placing the call.
-        final class ShowKeypadCallback extends AbstractLambda implements UnaryCallback {
+        final class ShowKeypadCallback extends AbstractLambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 String number = (String) obj;
@@ -263,7 +264,7 @@ public final class MainActivity extends BaseActivity {
         // Routing rule: a string starting with "https", or any type other than 1, goes to the app
         // chooser. Only type 1 with a non-https string is dialled directly. For example ("*100#",
         // 1) places a call, and ("*100#", 2) opens the chooser.
-        final class CallOrTgAction extends AbstractLambda implements TripleCallback {
+        final class CallOrTgAction extends AbstractLambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 String str = (String) obj;
@@ -289,7 +290,7 @@ public final class MainActivity extends BaseActivity {
         // Intended to be called when connectivity may have changed. It starts at most one fetch
         // while internet is true, and does nothing while a fetch is running or after one has
         // succeeded.
-        final class UpdateOnConnect extends AbstractLambda implements RefreshListener {
+        final class UpdateOnConnect extends AbstractLambda implements Function0 {
             @Override
             public final Object invoke() {
 
@@ -415,15 +416,15 @@ public final class MainActivity extends BaseActivity {
     /**
      * Accessors for the private static changeLan field.
      */
-    public static final RefreshListener access$getChangeLan$cp() {
+    public static final Function0 access$getChangeLan$cp() {
         return changeLan;
     }
 
-    public static final void access$setChangeLan$cp(RefreshListener changeLan) {
+    public static final void access$setChangeLan$cp(Function0 changeLan) {
         MainActivity.changeLan = changeLan;
     }
 
-    public static final void access$setStartInstagramTg$cp(UnaryCallback startInstagramTg) {
+    public static final void access$setStartInstagramTg$cp(Function1 startInstagramTg) {
         MainActivity.startInstagramTg = startInstagramTg;
     }
 
@@ -478,7 +479,7 @@ public final class MainActivity extends BaseActivity {
         Checks.checkNotNullParameter(permissions, "permissions");
         Checks.checkNotNullParameter(grantResults, "grantResults");
 
-        final class PrefsProvider extends AbstractLambda implements RefreshListener {
+        final class PrefsProvider extends AbstractLambda implements Function0 {
             @Override
             public final Object invoke() {
                 return getSharedPreferences("MyAppPrefs", 0);
@@ -490,7 +491,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Lazy, so preferences are only opened when a denial has to be counted. Mode 0 is
         // MODE_PRIVATE.
-        LazyValue prefs = new LazyImpl(new PrefsProvider());
+        Lazy prefs = LazyKt.lazy(new PrefsProvider());
         if (i == 1) {
 
             boolean denied = false;
@@ -551,7 +552,7 @@ public final class MainActivity extends BaseActivity {
         Toast.makeText(applicationContext, resources.getString(messageId), 1).show();
     }
 
-    private static final SharedPreferences readPrefs(LazyValue<? extends SharedPreferences> lazyValue) {
+    private static final SharedPreferences readPrefs(Lazy<? extends SharedPreferences> lazyValue) {
         return (SharedPreferences) lazyValue.getValue();
 
     }
@@ -564,8 +565,7 @@ public final class MainActivity extends BaseActivity {
     public void onRestart() {
         super.onRestart();
         if (MyDataBase.secondInstance == null) {
-            AppDatabase.Builder builder = new AppDatabase.Builder((Context) this);
-            builder.name = "baza.db";
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder((Context) this, MyDataBase.class, "baza.db");
             MyDataBase.secondInstance = (MyDataBase) builder.build();
         }
         MyDataBase db = MyDataBase.secondInstance;
@@ -612,13 +612,13 @@ public final class MainActivity extends BaseActivity {
             // Same task shape as the put tasks below. invoke builds a fresh task for the given
             // continuation and runs invokeSuspend at once; the scope argument is unused.
             @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$startCalling$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-            final class CallNumberTask extends LambdaBase implements TripleCallback {
+            final class CallNumberTask extends LambdaBase implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     CoroutineScope coroutineScope = (CoroutineScope) obj;
                     Continuation continuation = (Continuation) obj2;
                     CallNumberTask task = new CallNumberTask(continuation);
-                    Payload payload = Payload.UNIT;
+                    Object payload = Payload.UNIT;
                     task.invokeSuspend(payload);
                     return payload;
                 }
@@ -631,7 +631,7 @@ public final class MainActivity extends BaseActivity {
                     Intent intent = new Intent("android.intent.action.CALL");
                     // Here a '#' anywhere triggers encoding, not only a trailing one. For example
                     // "*100*1#" becomes "tel:*100*1%23".
-                    if (StringReplacer.containsText(str, "#")) {
+                    if (StringsKt.contains(str, "#", false)) {
                         intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(Uri.encode(str)).toString()));
                     } else {
                         intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(str).toString()));
@@ -663,9 +663,9 @@ public final class MainActivity extends BaseActivity {
         if (str.length() < 12) {
             return str;
         }
-        return "+" + StringSlicer.slice(str, new IntRange(1, 3)) + " (" + StringSlicer.slice(str, new IntRange(4, 5)) + ") "
-                + StringSlicer.slice(str, new IntRange(6, 8)) + " " + StringSlicer.slice(str, new IntRange(9, 10)) + " "
-                + StringSlicer.slice(str, new IntRange(11, 12));
+        return "+" + StringsKt.slice(str, new IntRange(1, 3)) + " (" + StringsKt.slice(str, new IntRange(4, 5)) + ") "
+                + StringsKt.slice(str, new IntRange(6, 8)) + " " + StringsKt.slice(str, new IntRange(9, 10)) + " "
+                + StringsKt.slice(str, new IntRange(11, 12));
     }
 
     /**
@@ -676,13 +676,13 @@ public final class MainActivity extends BaseActivity {
      */
     private final void putAloqa(List<NewAloqaApi> aloqaList) {
         @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$putAloqa$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class PutAloqaTask extends LambdaBase implements TripleCallback {
+        final class PutAloqaTask extends LambdaBase implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutAloqaTask task = new PutAloqaTask(continuation);
-                Payload payload = Payload.UNIT;
+                Object payload = Payload.UNIT;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -895,13 +895,13 @@ public final class MainActivity extends BaseActivity {
      */
     private final void putCategory(List<NewCategoryApi> categoryList) {
         @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$putCategory$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class PutCategoryTask extends LambdaBase implements TripleCallback {
+        final class PutCategoryTask extends LambdaBase implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutCategoryTask task = new PutCategoryTask(continuation);
-                Payload payload = Payload.UNIT;
+                Object payload = Payload.UNIT;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -941,7 +941,7 @@ public final class MainActivity extends BaseActivity {
                         titleEn = newCategoryApi.getTitle();
                     }
 
-                    String titleEn2 = newCategoryApi.getTitleEn();
+                    String titleEn2 = newCategoryApi.getTitleRu();
                     if (titleEn2 == null) {
                         titleEn2 = newCategoryApi.getTitle();
                     }
@@ -1097,13 +1097,13 @@ public final class MainActivity extends BaseActivity {
      */
     private final void putCompany(List<NewCompanyApi> companyList) {
         @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$putCompany$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class PutCompanyTask extends LambdaBase implements TripleCallback {
+        final class PutCompanyTask extends LambdaBase implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutCompanyTask task = new PutCompanyTask(continuation);
-                Payload payload = Payload.UNIT;
+                Object payload = Payload.UNIT;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -1344,9 +1344,9 @@ public final class MainActivity extends BaseActivity {
                         String color = newCompanyApi.getColor();
                         Checks.checkNotNullParameter(color, "<set-?>");
                         company2.color = color;
-                        String iconUrl = company2.iconUrl;
+                        String iconUrl = newCompanyApi.getIcon_url();
                         Checks.checkNotNullParameter(iconUrl, "<set-?>");
-                        company2.iconUrl = iconUrl;
+                        company2.iconurl = iconUrl;
                         BookmarkDao bookmarkDao4 = MainActivity.this.dao;
                         if (bookmarkDao4 == null) {
                             Checks.throwUninitializedPropertyAccess("dao");
@@ -1401,13 +1401,13 @@ public final class MainActivity extends BaseActivity {
      */
     private final void putMalumot(List<NewMalumotApi> malumotList) {
         @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$putMalumot$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class PutMalumotTask extends LambdaBase implements TripleCallback {
+        final class PutMalumotTask extends LambdaBase implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutMalumotTask task = new PutMalumotTask(continuation);
-                Payload payload = Payload.UNIT;
+                Object payload = Payload.UNIT;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -1611,13 +1611,13 @@ public final class MainActivity extends BaseActivity {
      */
     private final void putUniversal(List<NewUniversalApi> universalList) {
         @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$putUniversal$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class PutUniversalTask extends LambdaBase implements TripleCallback {
+        final class PutUniversalTask extends LambdaBase implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutUniversalTask task = new PutUniversalTask(continuation);
-                Payload payload = Payload.UNIT;
+                Object payload = Payload.UNIT;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -1733,7 +1733,7 @@ public final class MainActivity extends BaseActivity {
 
                     String descAr = newUniversalApi.getDescAr();
                     if (descAr == null) {
-                        descAr = newUniversalApi.getTitle();
+                        descAr = newUniversalApi.getDesc();
                     }
 
                     if (descAr.length() == 0) {
@@ -1811,7 +1811,7 @@ public final class MainActivity extends BaseActivity {
 
                     // Built for every item but used only by the insert branch. The update branch
                     // recomputes each field on the stored row.
-                    ServicesModel service = new ServicesModel(newUniversalApi.getId(), StringReplacer.replaceText(StringReplacer.replaceText(title, "011200189", "011200235"), "17787", "82121"), titleEn, titleRu, StringReplacer.replaceText(StringReplacer.replaceText(desc, "011200189", "011200235"), "17787", "82121"), StringReplacer.replaceText(StringReplacer.replaceText(descEn, "011200189", "011200235"), "17787", "82121"), StringReplacer.replaceText(StringReplacer.replaceText(descRu, "011200189", "011200235"), "17787", "82121"), newUniversalApi.getXizmat(), newUniversalApi.getCompany(), newUniversalApi.getCategory(), StringReplacer.replaceText(StringReplacer.replaceText(connect, "011200189", "011200235"), "17787", "82121"), allocationValue, newUniversalApi.getSortby(), keys, newUniversalApi.getNews(), urlValue, titleAr, titleKk, titleKy, titleTg, titleTr, titleOk, StringReplacer.replaceText(StringReplacer.replaceText(descAr, "011200189", "011200235"), "17787", "82121"), StringReplacer.replaceText(StringReplacer.replaceText(descKk, "011200189", "011200235"), "17787", "82121"), StringReplacer.replaceText(StringReplacer.replaceText(descKy, "011200189", "011200235"), "17787", "82121"), StringReplacer.replaceText(StringReplacer.replaceText(descTg, "011200189", "011200235"), "17787", "82121"), StringReplacer.replaceText(StringReplacer.replaceText(descTr, "011200189", "011200235"), "17787", "82121"), StringReplacer.replaceText(StringReplacer.replaceText(descOk, "011200189", "011200235"), "17787", "82121"));
+                    ServicesModel service = new ServicesModel(newUniversalApi.getId(), StringsKt.replace(StringsKt.replace(title, "011200189", "011200235", false), "17787", "82121", false), titleEn, titleRu, StringsKt.replace(StringsKt.replace(desc, "011200189", "011200235", false), "17787", "82121", false), StringsKt.replace(StringsKt.replace(descEn, "011200189", "011200235", false), "17787", "82121", false), StringsKt.replace(StringsKt.replace(descRu, "011200189", "011200235", false), "17787", "82121", false), newUniversalApi.getXizmat(), newUniversalApi.getCompany(), newUniversalApi.getCategory(), StringsKt.replace(StringsKt.replace(connect, "011200189", "011200235", false), "17787", "82121", false), allocationValue, newUniversalApi.getSortby(), keys, newUniversalApi.getNews(), urlValue, titleAr, titleKk, titleKy, titleTg, titleTr, titleOk, StringsKt.replace(StringsKt.replace(descAr, "011200189", "011200235", false), "17787", "82121", false), StringsKt.replace(StringsKt.replace(descKk, "011200189", "011200235", false), "17787", "82121", false), StringsKt.replace(StringsKt.replace(descKy, "011200189", "011200235", false), "17787", "82121", false), StringsKt.replace(StringsKt.replace(descTg, "011200189", "011200235", false), "17787", "82121", false), StringsKt.replace(StringsKt.replace(descTr, "011200189", "011200235", false), "17787", "82121", false), StringsKt.replace(StringsKt.replace(descOk, "011200189", "011200235", false), "17787", "82121", false));
                     if (existing.isEmpty()) {
                         BookmarkDao bookmarkDao3 = MainActivity.this.dao;
                         if (bookmarkDao3 == null) {
@@ -1844,8 +1844,8 @@ public final class MainActivity extends BaseActivity {
                         service2.news = newUniversalApi.getNews();
                         service2.sortby = newUniversalApi.getSortby();
                         service2.xizmat = newUniversalApi.getXizmat();
-                        // On update, descRu and descEn fall back to desc only when null, not when
-                        // empty.
+                        // On update, a null descRu or descEn falls back to desc here, an empty one
+                        // below.
                         String descRu2 = newUniversalApi.getDescRu();
                         if (descRu2 == null) {
                             descRu2 = newUniversalApi.getDesc();
@@ -1869,13 +1869,11 @@ public final class MainActivity extends BaseActivity {
                         String title2 = newUniversalApi.getTitle();
                         String desc2 = newUniversalApi.getDesc();
 
-                        // service2.desc still holds the stored value here, because it is
-                        // overwritten only further down. An empty descEn or descRu therefore falls
-                        // back to the previous desc, not the new one.
-                        String descEnSource = !(service2.descEn.length() == 0) ? service2.descEn : service2.desc;
+                        // An empty descEn or descRu falls back to the new desc, as on insert.
+                        String descEnSource = !(service2.descEn.length() == 0) ? service2.descEn : desc2;
 
 
-                        String descRuSource = !(service2.descRu.length() == 0) ? service2.descRu : service2.desc;
+                        String descRuSource = !(service2.descRu.length() == 0) ? service2.descRu : desc2;
 
                         String titleAr2 = newUniversalApi.getTitleAr();
                         if (titleAr2 == null) {
@@ -1943,7 +1941,7 @@ public final class MainActivity extends BaseActivity {
 
                         String descAr2 = newUniversalApi.getDescAr();
                         if (descAr2 == null) {
-                            descAr2 = newUniversalApi.getTitle();
+                            descAr2 = newUniversalApi.getDesc();
                         }
                         if (descAr2.length() == 0) {
                             descAr2 = newUniversalApi.getDesc();
@@ -2001,19 +1999,19 @@ public final class MainActivity extends BaseActivity {
                         }
 
 
-                        String replacedDescEn = StringReplacer.replaceText(StringReplacer.replaceText(descEnSource, "011200189", "011200235"), "17787", "82121");
-                        String replacedDescRu = StringReplacer.replaceText(StringReplacer.replaceText(descRuSource, "011200189", "011200235"), "17787", "82121");
-                        String replacedConnect = StringReplacer.replaceText(StringReplacer.replaceText(connect2, "011200189", "011200235"), "17787", "82121");
-                        String replacedTitle = StringReplacer.replaceText(StringReplacer.replaceText(title2, "011200189", "011200235"), "17787", "82121");
-                        String replacedDesc = StringReplacer.replaceText(StringReplacer.replaceText(desc2, "011200189", "011200235"), "17787", "82121");
-                        String replacedDescAr = StringReplacer.replaceText(StringReplacer.replaceText(descAr2, "011200189", "011200235"), "17787", "82121");
-                        String replacedDescKk = StringReplacer.replaceText(StringReplacer.replaceText(descKk2, "011200189", "011200235"), "17787", "82121");
-                        String replacedDescKy = StringReplacer.replaceText(StringReplacer.replaceText(descKy2, "011200189", "011200235"), "17787", "82121");
-                        String replacedDescTg = StringReplacer.replaceText(StringReplacer.replaceText(descTg2, "011200189", "011200235"), "17787", "82121");
-                        String replacedDescTr = StringReplacer.replaceText(StringReplacer.replaceText(descTr2, "011200189", "011200235"), "17787", "82121");
-                        String replacedDescOk = StringReplacer.replaceText(StringReplacer.replaceText(descOk2, "011200189", "011200235"), "17787", "82121");
+                        String replacedDescEn = StringsKt.replace(StringsKt.replace(descEnSource, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDescRu = StringsKt.replace(StringsKt.replace(descRuSource, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedConnect = StringsKt.replace(StringsKt.replace(connect2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedTitle = StringsKt.replace(StringsKt.replace(title2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDesc = StringsKt.replace(StringsKt.replace(desc2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDescAr = StringsKt.replace(StringsKt.replace(descAr2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDescKk = StringsKt.replace(StringsKt.replace(descKk2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDescKy = StringsKt.replace(StringsKt.replace(descKy2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDescTg = StringsKt.replace(StringsKt.replace(descTg2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDescTr = StringsKt.replace(StringsKt.replace(descTr2, "011200189", "011200235", false), "17787", "82121", false);
+                        String replacedDescOk = StringsKt.replace(StringsKt.replace(descOk2, "011200189", "011200235", false), "17787", "82121", false);
                         // The replacement results are assigned only after all sources have been
-                        // read, so the fallbacks above see the stored values.
+                        // read.
                         service2.descEn = replacedDescEn;
                         service2.descRu = replacedDescRu;
                         service2.title = replacedTitle;
@@ -2112,13 +2110,13 @@ public final class MainActivity extends BaseActivity {
      */
     private final void putXizmat(List<NewXizmatApi> xizmat) {
         @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$putXizmat$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class PutXizmatTask extends LambdaBase implements TripleCallback {
+        final class PutXizmatTask extends LambdaBase implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutXizmatTask task = new PutXizmatTask(continuation);
-                Payload payload = Payload.UNIT;
+                Object payload = Payload.UNIT;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -2176,7 +2174,7 @@ public final class MainActivity extends BaseActivity {
                         descEn = newXizmatApi.getDesc();
                     }
 
-                    if (titleEn.length() == 0) {
+                    if (descEn.length() == 0) {
 
                         descEn = newXizmatApi.getDesc();
                     }
@@ -2187,7 +2185,7 @@ public final class MainActivity extends BaseActivity {
                         descRu = newXizmatApi.getDesc();
                     }
 
-                    if (titleRu.length() == 0) {
+                    if (descRu.length() == 0) {
 
                         descRu = newXizmatApi.getDesc();
                     }
@@ -2264,7 +2262,7 @@ public final class MainActivity extends BaseActivity {
 
                         String descAr = newXizmatApi.getDescAr();
                         if (descAr == null) {
-                            descAr = newXizmatApi.getTitle();
+                            descAr = newXizmatApi.getDesc();
                         }
                         if (descAr.length() == 0) {
                             descAr = newXizmatApi.getDesc();
@@ -2432,7 +2430,7 @@ public final class MainActivity extends BaseActivity {
                         String descAr2 = newXizmatApi.getDescAr();
                         if (descAr2 == null) {
 
-                            descAr2 = newXizmatApi.getTitle();
+                            descAr2 = newXizmatApi.getDesc();
                         }
                         if (descAr2.length() == 0) {
                             descAr2 = newXizmatApi.getDesc();

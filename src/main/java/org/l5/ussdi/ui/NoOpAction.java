@@ -1,6 +1,6 @@
 package org.l5.ussdi.ui;
 
-import e3.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
 import functional.runtime.AbstractLambda;
 
@@ -9,7 +9,7 @@ import w2.Payload;
 /**
  * No-op default for MainActivity.changeLan, so invoking it early does nothing.
  */
-public final class NoOpAction extends AbstractLambda implements RefreshListener {
+public final class NoOpAction extends AbstractLambda implements Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

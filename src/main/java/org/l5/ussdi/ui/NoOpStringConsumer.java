@@ -1,17 +1,17 @@
 package org.l5.ussdi.ui;
 
-import e3.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import functional.runtime.AbstractLambda;
 
-import v.Checks;
+import util.Checks;
 
 import w2.Payload;
 
 /**
  * No-op default for MainActivity.startInstagramTg. It still rejects a null argument.
  */
-public final class NoOpStringConsumer extends AbstractLambda implements UnaryCallback {
+public final class NoOpStringConsumer extends AbstractLambda implements Function1 {
 
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 

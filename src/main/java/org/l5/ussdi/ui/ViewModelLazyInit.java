@@ -3,44 +3,41 @@ package org.l5.ussdi.ui;
 import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import b4.ScopeHolder;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
-import d4.OwnerParams;
-import d4.StoreOwnerParams;
-
-import e3.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
 import functional.runtime.AbstractLambda;
 import functional.runtime.Reflection;
 
-import app.lambda.KoinApplicationHolder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
-import app.ui.binding.BindingProvider;
-import app.ui.binding.ScopeOwner;
-
-import k3.KClass;
+import kotlin.reflect.KClass;
 
 import org.l5.ussdi.database.internet.DataViewModel;
 
-import q4.KoinScope;
+import org.koin.core.scope.Scope;
 
-import v.Checks;
-
-import y3.GlobalHelper;
+import util.Checks;
 
 /**
  * Lazily resolves DataViewModel from Koin for the given owner. The scope is chosen in a fixed
  * order: the owner's own scope, then a binding's root scope, then the global application's root
  * scope.
  */
-public final class ViewModelLazyInit extends AbstractLambda implements RefreshListener {
-    public final y owner;
+public final class ViewModelLazyInit extends AbstractLambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
     public final Object invoke() {
-        y yVar = this.owner;
+        ViewModelStoreOwner yVar = this.owner;
 
         KClass clazz = Reflection.createKotlinClass(DataViewModel.class);
 
@@ -52,43 +49,43 @@ public final class ViewModelLazyInit extends AbstractLambda implements RefreshLi
         if (yVar instanceof ComponentCallbacks) {
 
             ComponentCallbacks callbacks = (ComponentCallbacks) yVar;
-            KoinScope koinScope;
+            Scope koinScope;
 
-            // ScopeHolder is checked before ScopeOwner, so an owner implementing both uses the
-            // ScopeHolder scope.
-            if (callbacks instanceof ScopeHolder) {
-                koinScope = ((ScopeHolder) callbacks).getScope();
-            } else if (callbacks instanceof ScopeOwner) {
-                koinScope = ((ScopeOwner) callbacks).getScope();
+            // AndroidScopeComponent is checked before KoinScopeComponent, so an owner implementing
+            // both uses the AndroidScopeComponent scope.
+            if (callbacks instanceof AndroidScopeComponent) {
+                koinScope = ((AndroidScopeComponent) callbacks).getScope();
+            } else if (callbacks instanceof KoinScopeComponent) {
+                koinScope = ((KoinScopeComponent) callbacks).getScope();
             } else {
-                KoinApplicationHolder koinApp;
-                if (callbacks instanceof BindingProvider) {
-                    koinApp = ((BindingProvider) callbacks).getBinding();
+                Koin koinApp;
+                if (callbacks instanceof KoinComponent) {
+                    koinApp = ((KoinComponent) callbacks).getKoin();
                 } else {
                     // This fallback fails with IllegalStateException unless Koin has been started
                     // before the first getValue().
-                    koinApp = GlobalHelper.koinApp;
+                    koinApp = GlobalContext.INSTANCE.getOrNull();
                     if (koinApp == null) {
                         throw new IllegalStateException("KoinApplication has not been started".toString());
                     }
                 }
-                koinScope = koinApp.koin.rootScope;
+                koinScope = koinApp.getScopeRegistry().getRootScope();
             }
 
-            viewModel = Checks.resolveViewModel(koinScope, new StoreOwnerParams(yVar), clazz);
+            viewModel = ScopeExtKt.getViewModel(koinScope, null, null, () -> ViewModelOwner.Companion.from(yVar), clazz, null);
         } else {
             // Same requirement as above: Koin must already be started.
-            KoinApplicationHolder koinApp = GlobalHelper.koinApp;
+            Koin koinApp = GlobalContext.INSTANCE.getOrNull();
             if (koinApp == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            OwnerParams ownerParams = new OwnerParams(yVar);
-            viewModel = Checks.resolveViewModel(koinApp.koin.rootScope, ownerParams, clazz);
+            Function0<ViewModelOwner> ownerParams = () -> ViewModelOwner.Companion.from(yVar);
+            viewModel = ScopeExtKt.getViewModel(koinApp.getScopeRegistry().getRootScope(), null, null, ownerParams, clazz, null);
         }
         return viewModel;
     }
 
-    public ViewModelLazyInit(y owner) {
+    public ViewModelLazyInit(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

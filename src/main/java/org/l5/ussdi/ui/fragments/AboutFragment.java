@@ -18,13 +18,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import callbacks.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import util.Checks;
 
 import databinding.FragmentAboutBinding;
 
-import graphics.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ui.textstyle.ServiceManager;
 import ui.textstyle.TextStyleHelper;
@@ -32,7 +32,8 @@ import ui.textstyle.TextStyleHelper;
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 
-import persistence.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Shows a page in a WebView and tints the window bars and the card background with the primary
@@ -89,7 +90,7 @@ public final class AboutFragment extends Fragment {
      * throws through Checks.throwUninitialized with the field name.
      */
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         FragmentAboutBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
@@ -109,11 +110,9 @@ public final class AboutFragment extends Fragment {
         // creates it first decides its settings, and these builder settings match those in
         // BookMarksFragment.
         if (MyDataBase.instance == null) {
-            RoomDatabase.Builder builder = new RoomDatabase.Builder<>(context2);
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            builder.name = "baza.db";
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context2, MyDataBase.class, "baza.db");
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             MyDataBase.instance = (MyDataBase) builder.build();
         }
         MyDataBase myDataBase = MyDataBase.instance;
@@ -130,9 +129,9 @@ public final class AboutFragment extends Fragment {
             ((WebView) viewBinding.webView).setWebViewClient(new AboutWebViewClient());
             // HomeFragment is asked to refresh each time this screen is set up.
             HomeFragment.Companion companion = HomeFragment.Companion;
-            ((RefreshListener) HomeFragment.refreshListener).invoke();
+            ((Function0) HomeFragment.refreshListener).invoke();
             // The window flags are changed before the bar colors below are applied.
-            Window window = R().getWindow();
+            Window window = requireActivity().getWindow();
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
             ServiceManager serviceManager = this.homeHelper;

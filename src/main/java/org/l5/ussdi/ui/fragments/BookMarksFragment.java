@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.BookMarksClickListener;
 import app.ui.UpdateButtonsAction;
 
-import callbacks.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import util.Checks;
 
 import app.dao.BookmarkDao;
 
@@ -39,7 +39,8 @@ import app.model.ServicesModel;
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 
-import persistence.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import functional.runtime.AbstractLambda;
 
@@ -114,7 +115,7 @@ public final class BookMarksFragment extends Fragment {
      */
     @SuppressLint({"UseCompatLoadingForDrawables"})
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         FragmentBookMarksBinding fragmentBinding = this.bindingB;
         if (fragmentBinding != null) {
@@ -128,11 +129,9 @@ public final class BookMarksFragment extends Fragment {
                 // Whichever screen creates it first decides its settings, and these builder
                 // settings match those in AboutFragment.
                 if (MyDataBase.instance == null) {
-                    RoomDatabase.Builder builder = new RoomDatabase.Builder<>(context2);
-                    builder.allowMainThreadQueries = true;
-                    builder.requireMigration = false;
-                    builder.allowDestructiveMigrationOnDowngrade = true;
-                    builder.name = "baza.db";
+                    RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context2, MyDataBase.class, "baza.db");
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
                     MyDataBase.instance = (MyDataBase) builder.build();
                 }
                 MyDataBase myDataBase = MyDataBase.instance;
@@ -169,10 +168,10 @@ public final class BookMarksFragment extends Fragment {
                                             // HomeFragment is asked to refresh each time this
                                             // screen is set up.
                                             HomeFragment.Companion companion = HomeFragment.Companion;
-                                            ((RefreshListener) HomeFragment.refreshListener).invoke();
+                                            ((Function0) HomeFragment.refreshListener).invoke();
                                             // The window flags are changed before the bar colors
                                             // are applied.
-                                            Window window = R().getWindow();
+                                            Window window = requireActivity().getWindow();
                                             window.clearFlags(67108864);
                                             window.addFlags(Integer.MIN_VALUE);
                                             window.setStatusBarColor(serviceManager2.getPrimaryColor());

@@ -21,11 +21,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c2.h;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -43,6 +43,8 @@ import java.util.Objects;
 
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import org.l5.ussdi.ui.MainActivity;
 
 import app.dao.BookmarkDao;
@@ -74,19 +76,17 @@ public final class MainFragment extends Fragment {
 
     @Override
     @SuppressLint("NewApi")
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Context context = binding.rootView.getContext();
         this.context = context;
         this.settingHelper = new TextStyleHelper(context, 1);
         // The database is a lazily created static instance. Every method that needs dao repeats
         // this check, so each works whichever of them runs first.
         if (MyDataBase.instance == null) {
-            x0.m_2.a_2 databuilder = new x0.m_2.a_2<>(this.context);
-            databuilder.f = true;
-            databuilder.g = false;
-            databuilder.h = true;
-            databuilder.j = "baza.db";
-            MyDataBase.instance = (MyDataBase) databuilder.a();
+            RoomDatabase.Builder<MyDataBase> databuilder = Room.databaseBuilder(this.context, MyDataBase.class, "baza.db");
+            databuilder.allowMainThreadQueries();
+            databuilder.fallbackToDestructiveMigration();
+            MyDataBase.instance = (MyDataBase) databuilder.build();
         }
         this.dao = MyDataBase.instance.getDao();
         this.adapter = new XizmatAdapter(this.context, new SaveTitleAction(this));
@@ -94,19 +94,17 @@ public final class MainFragment extends Fragment {
         // The saved operator is written to MainActivity.select before updateOperatorUi runs. That
         // method treats select as the previously highlighted button, so on first display it resets
         // and then re-highlights the same button. The highlight runs second, so it wins.
-        MainActivity.select = helper.getCurrentSettings().operatorId;
+        MainActivity.select = helper.getCurrentSettings().companyId;
         RecyclerView recycler = this.binding.xizmatRecycler;
         recycler.setAdapter(this.adapter);
 
         XizmatAdapter xizmatAdapter = this.adapter;
         Context ptrContext = this.context;
         if (MyDataBase.instance == null) {
-            x0.m_2.a_2 builder = new x0.m_2.a_2<>(ptrContext);
-            builder.f = true;
-            builder.g = false;
-            builder.h = true;
-            builder.j = "baza.db";
-            MyDataBase.instance = (MyDataBase) builder.a();
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(ptrContext, MyDataBase.class, "baza.db");
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
+            MyDataBase.instance = (MyDataBase) builder.build();
         }
         BookmarkDao db = MyDataBase.instance.getDao();
         // These items stay in the adapter only when there are no services. Otherwise
@@ -142,43 +140,43 @@ public final class MainFragment extends Fragment {
         MenuItem ogohlantirishlar = menu.getItem(1);
         CharSequence title = rekama.getTitle();
         SpannableString s = new SpannableString(title);
-        int color = a0.a_2.b(this.context, R.color.black);
+        int color = ContextCompat.getColor(this.context, R.color.black);
         s.setSpan(new ForegroundColorSpan(color), 0, s.length(), 0);
         rekama.setTitle(s);
         CharSequence title1 = ogohlantirishlar.getTitle();
         SpannableString s1 = new SpannableString(title1);
-        int color1 = a0.a_2.b(this.context, R.color.black);
+        int color1 = ContextCompat.getColor(this.context, R.color.black);
         s1.setSpan(new ForegroundColorSpan(color1), 0, s1.length(), 0);
         ogohlantirishlar.setTitle(s1);
         Menu subMenu = rekama.getSubMenu();
         Menu subMenu1 = ogohlantirishlar.getSubMenu();
 
         // One menu entry per stored connection, titled in the device language
-        List<Connection> connections = this.dao.getConnections();
+        List<Connection> connections = this.dao.getAloqaList();
         for (Connection connection : connections == null ? new ArrayList<Connection>() : connections) {
             MenuItem connectionItem;
             if (subMenu != null) {
                 // The connection id serves as group, item id and sort order. Entries therefore
                 // appear in ascending id order, and the selection listener sees the stored id.
                 int id = connection.id;
-                connectionItem = subMenu.add(id, id, id, connection.name);
+                connectionItem = subMenu.add(id, id, id, connection.title);
             } else {
                 connectionItem = null;
             }
             Locale locale = Locale.ROOT;
             int icon;
-            // The checks run in this order and the first match picks the icon. A type that matches
-            // none of them gets the layers icon.
-            if (m3.l_2.M(connection.type.toLowerCase(locale), "telegram")) {
+            // The checks run in this order on the icon address and the first match picks the icon.
+            // An address that matches none of them gets the layers icon.
+            if (kotlin.text.StringsKt.contains(connection.iconurl.toLowerCase(locale), "telegram", false)) {
                 icon = R.drawable.telegram;
-            } else if (m3.l_2.M(connection.type.toLowerCase(locale), "instagram")) {
+            } else if (kotlin.text.StringsKt.contains(connection.iconurl.toLowerCase(locale), "instagram", false)) {
                 icon = R.drawable.instagram;
-            } else if (m3.l_2.M(connection.type.toLowerCase(locale), "pubg")) {
+            } else if (kotlin.text.StringsKt.contains(connection.iconurl.toLowerCase(locale), "pubg", false)) {
                 icon = R.drawable.pubg;
-            } else if (m3.l_2.M(connection.type.toLowerCase(locale), "apps")) {
+            } else if (kotlin.text.StringsKt.contains(connection.iconurl.toLowerCase(locale), "apps", false)) {
                 icon = R.drawable.apps_store;
             } else {
-                icon = m3.l_2.M(connection.type.toLowerCase(locale), "reklama") ? R.drawable.ad : R.drawable.layers;
+                icon = kotlin.text.StringsKt.contains(connection.iconurl.toLowerCase(locale), "reklama", false) ? R.drawable.ad : R.drawable.layers;
             }
             String language = this.settingHelper.context.getResources().getConfiguration().locale.getLanguage();
             String localizedTitle;
@@ -188,35 +186,35 @@ public final class MainFragment extends Fragment {
                 // plain name.
                 switch (language) {
                     case "uz":
-                        localizedTitle = connection.nameUz;
+                        localizedTitle = connection.titleOk;
                         break;
                     case "tr":
-                        localizedTitle = connection.nameTr;
+                        localizedTitle = connection.titleTr;
                         break;
                     case "tg":
-                        localizedTitle = connection.nameTg;
+                        localizedTitle = connection.titleTg;
                         break;
                     case "ru":
-                        localizedTitle = connection.nameRu;
+                        localizedTitle = connection.titleRu;
                         break;
                     case "ky":
-                        localizedTitle = connection.nameKy;
+                        localizedTitle = connection.titleKy;
                         break;
                     case "kk":
-                        localizedTitle = connection.nameKk;
+                        localizedTitle = connection.titleKk;
                         break;
                     case "en":
-                        localizedTitle = connection.nameEn;
+                        localizedTitle = connection.titleEn;
                         break;
                     case "ar":
-                        localizedTitle = connection.nameAr;
+                        localizedTitle = connection.titleAr;
                         break;
                     default:
-                        localizedTitle = connection.name;
+                        localizedTitle = connection.title;
                         break;
                 }
             } else {
-                localizedTitle = connection.name;
+                localizedTitle = connection.title;
             }
             if (connectionItem != null) {
                 connectionItem.setTitle(localizedTitle);
@@ -230,36 +228,36 @@ public final class MainFragment extends Fragment {
         if (subMenu1 != null) {
             // Because order equals the id, the submenu sorts these by number whatever the add
             // order. Policy (123456) comes first, then feedback (123457), then about (123459).
-            feedbackItem = subMenu1.add(123457, 123457, 123457, n(R.string.izoh_yozish));
+            feedbackItem = subMenu1.add(123457, 123457, 123457, getString(R.string.izoh_yozish));
         } else {
             feedbackItem = null;
         }
         if (feedbackItem != null) {
-            feedbackItem.setTitle(n(R.string.izoh_yozish));
+            feedbackItem.setTitle(getString(R.string.izoh_yozish));
         }
         if (feedbackItem != null) {
             feedbackItem.setIcon(R.drawable.google);
         }
         MenuItem policyItem;
         if (subMenu1 != null) {
-            policyItem = subMenu1.add(123456, 123456, 123456, n(R.string.maxfiylik_siyosati));
+            policyItem = subMenu1.add(123456, 123456, 123456, getString(R.string.maxfiylik_siyosati));
         } else {
             policyItem = null;
         }
         if (policyItem != null) {
-            policyItem.setTitle(n(R.string.maxfiylik_siyosati));
+            policyItem.setTitle(getString(R.string.maxfiylik_siyosati));
         }
         if (policyItem != null) {
             policyItem.setIcon(R.drawable.policy);
         }
         MenuItem aboutItem;
         if (subMenu1 != null) {
-            aboutItem = subMenu1.add(123459, 123459, 123459, n(R.string.ilovahaqida));
+            aboutItem = subMenu1.add(123459, 123459, 123459, getString(R.string.ilovahaqida));
         } else {
             aboutItem = null;
         }
         if (aboutItem != null) {
-            aboutItem.setTitle(n(R.string.ilovahaqida));
+            aboutItem.setTitle(getString(R.string.ilovahaqida));
         }
         if (aboutItem != null) {
             aboutItem.setIcon(R.drawable.about);
@@ -271,22 +269,17 @@ public final class MainFragment extends Fragment {
         TextView titleView = this.binding.title;
         // When no company row exists for the saved operator, the title falls back to the
         // R.string.mobiuz string.
-        Company company = currentHelper.dao.getCompany(currentHelper.getCurrentSettings().operatorId);
+        Company company = currentHelper.database.getCompany(currentHelper.getCurrentSettings().companyId);
         TextStyleHelper textStyleHelper = new TextStyleHelper(currentHelper.context, 1);
-        titleView.setText(company != null ? textStyleHelper.getCompanyName(company) : currentHelper.context.getString(R.string.mobiuz));
+        titleView.setText(company != null ? textStyleHelper.getLocalizedName(company) : currentHelper.context.getString(R.string.mobiuz));
 
         // Replace the navigation header with the custom header layout
         NavigationView nav = this.binding.navigation;
         // The first header child is removed before the inflated header is added. The container
         // then holds the new header in place of the old one. The top padding set when it becomes
         // empty is overwritten with 0 once the new header is in.
-        View headerOld = nav.j.e.getChildAt(0);
-        h headerParent = nav.j;
-        headerParent.e.removeView(headerOld);
-        if (headerParent.e.getChildCount() == 0) {
-            View menuView = headerParent.b;
-            menuView.setPadding(0, headerParent.u, 0, menuView.getPaddingBottom());
-        }
+        View headerOld = nav.getHeaderView(0);
+        nav.removeHeaderView(headerOld);
         // With a null parent, the layout_* attributes on the header root are not applied. The
         // minimum height of 135 is in pixels.
         View header = LayoutInflater.from(this.context).inflate(R.layout.header, null, false);
@@ -294,10 +287,7 @@ public final class MainFragment extends Fragment {
         // The header layout root must be a ConstraintLayout, or this cast throws
         // ClassCastException.
         ConstraintLayout headerv = (ConstraintLayout) header;
-        h newHeaderParent = this.binding.navigation.j;
-        newHeaderParent.e.addView(headerv);
-        View newMenuView = newHeaderParent.b;
-        newMenuView.setPadding(0, 0, 0, newMenuView.getPaddingBottom());
+        this.binding.navigation.addHeaderView(headerv);
 
         this.binding.shior.setText(this.operatorHelper.getCurrentTitle());
 
@@ -320,13 +310,13 @@ public final class MainFragment extends Fragment {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateOperatorUi(int operator) {
-        Collection<?> services = this.dao.getServices();
+        Collection<?> services = this.dao.getXizmatList();
         // The whole refresh is skipped when the dao has no services, and a null result counts as
         // empty. In that case nothing changes: not the adapter items, the button colours, the
         // window bars or MainActivity.select.
         if (!(services == null ? new ArrayList<>() : services).isEmpty()) {
             XizmatAdapter xizmatAdapter = this.adapter;
-            xizmatAdapter.items = x2.i_2.c0(new ServiceManager(this.context, this.dao).getSortedServices(operator));
+            xizmatAdapter.items = kotlin.collections.CollectionsKt.toMutableList(new ServiceManager(this.context, this.dao).getSortedServices(operator));
             xizmatAdapter.notifyDataSetChanged();
             FragmentMainBinding binding = this.binding;
             // The old selection is read here, before select is overwritten further down. The reset
@@ -456,8 +446,8 @@ public final class MainFragment extends Fragment {
             MainActivity.select = operator;
             FragmentMainBinding mainBinding = this.binding;
             mainBinding.operatorKabinetCard.setCardBackgroundColor(this.operatorHelper.getPrimaryColor());
-            ((e3.a_2) HomeFragment.refreshCallback).a();
-            Window window = R().getWindow();
+            ((kotlin.jvm.functions.Function0) HomeFragment.refreshListener).invoke();
+            Window window = requireActivity().getWindow();
             // Clearing translucent status and enabling system bar backgrounds lets the status and
             // navigation bar colours below take effect.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -485,7 +475,7 @@ public final class MainFragment extends Fragment {
             this.settingHelper.applyBorderAndStyle(mainBinding.operatorXizmatlari);
 
             Drawable cardBackground = this.context.getResources().getDrawable(R.drawable.card3);
-            Drawable wrapped = d0.a_2.e(cardBackground);
+            Drawable wrapped = DrawableCompat.wrap(cardBackground);
             wrapped.setTint(this.operatorHelper.getPrimaryColor());
             mainBinding.innerConstraint.setBackgroundDrawable(cardBackground);
             Drawable cabinetIcon = mainBinding.cabinetIcon.getDrawable();
@@ -496,7 +486,7 @@ public final class MainFragment extends Fragment {
             Drawable operatorIcon = mainBinding.operatorIcon.getDrawable();
             operatorIcon.setTint(this.context.getColor(R.color.black));
             // Text on the operator card is dark on light colours and white otherwise
-            if (this.operatorHelper.isLightColor()) {
+            if (this.operatorHelper.isTariffActive()) {
                 mainBinding.operator.setTextColor(this.context.getColor(R.color.black));
             } else {
                 textColor = R.color.white;
@@ -504,25 +494,25 @@ public final class MainFragment extends Fragment {
             }
             mainBinding.cabinet.setTextColor(this.context.getColor(textColor));
             mainBinding.title.setTextColor(this.operatorHelper.getPrimaryColor());
-            UiNotifier.listener.a();
+            UiNotifier.listener.invoke();
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View view = H;
+        View root = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
+        View view = root;
         if (view != null) {
             view.setFocusableInTouchMode(true);
         }
-        View view1 = H;
+        View view1 = root;
         if (view1 != null) {
             view1.requestFocus();
         }
-        View view2 = H;
+        View view2 = root;
         if (view2 != null) {
             view2.setOnKeyListener(new BackKeyListener(this));
         }
-        View root = getLayoutInflater().inflate(R.layout.fragment_main, null, false);
         int id;
         // Each id is stored before its lookup, so after a break the exception names the first view
         // that was not found. cardView, linerLayout1 and linerlayout are required to exist even
@@ -530,61 +520,61 @@ public final class MainFragment extends Fragment {
         missingId:
         {
             id = R.id.cabinet;
-            AppCompatTextView cabinet = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView cabinet = (AppCompatTextView) util.Checks.s(root, id);
             if (cabinet == null) {
                 break missingId;
             }
             id = R.id.cabinetCardView;
-            ConstraintLayout cabinetCardView = (ConstraintLayout) v.d.s(root, id);
+            ConstraintLayout cabinetCardView = (ConstraintLayout) util.Checks.s(root, id);
             if (cabinetCardView == null) {
                 break missingId;
             }
             id = R.id.cabinetIcon;
-            AppCompatImageView cabinetIcon = (AppCompatImageView) v.d.s(root, id);
+            AppCompatImageView cabinetIcon = (AppCompatImageView) util.Checks.s(root, id);
             if (cabinetIcon == null) {
                 break missingId;
             }
             id = R.id.cardBeeline;
-            CardView cardBeeline = (CardView) v.d.s(root, id);
+            CardView cardBeeline = (CardView) util.Checks.s(root, id);
             if (cardBeeline == null) {
                 break missingId;
             }
             id = R.id.cardMobiuz;
-            CardView cardMobiuz = (CardView) v.d.s(root, id);
+            CardView cardMobiuz = (CardView) util.Checks.s(root, id);
             if (cardMobiuz == null) {
                 break missingId;
             }
             id = R.id.cardUcell;
-            CardView cardUcell = (CardView) v.d.s(root, id);
+            CardView cardUcell = (CardView) util.Checks.s(root, id);
             if (cardUcell == null) {
                 break missingId;
             }
             id = R.id.cardUzmobile;
-            CardView cardUzmobile = (CardView) v.d.s(root, id);
+            CardView cardUzmobile = (CardView) util.Checks.s(root, id);
             if (cardUzmobile == null) {
                 break missingId;
             }
             id = R.id.cardView;
-            if ((CardView) v.d.s(root, id) == null) {
+            if ((CardView) util.Checks.s(root, id) == null) {
                 break missingId;
             }
             id = R.id.companyBeeline;
-            AppCompatTextView companyBeeline = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView companyBeeline = (AppCompatTextView) util.Checks.s(root, id);
             if (companyBeeline == null) {
                 break missingId;
             }
             id = R.id.companyMobiuz;
-            AppCompatTextView companyMobiuz = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView companyMobiuz = (AppCompatTextView) util.Checks.s(root, id);
             if (companyMobiuz == null) {
                 break missingId;
             }
             id = R.id.companyUcell;
-            AppCompatTextView companyUcell = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView companyUcell = (AppCompatTextView) util.Checks.s(root, id);
             if (companyUcell == null) {
                 break missingId;
             }
             id = R.id.companyUzmobile;
-            AppCompatTextView companyUzmobile = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView companyUzmobile = (AppCompatTextView) util.Checks.s(root, id);
             if (companyUzmobile == null) {
                 break missingId;
             }
@@ -592,70 +582,70 @@ public final class MainFragment extends Fragment {
             // and as the drawer.
             DrawerLayout drawer = (DrawerLayout) root;
             id = R.id.innerConstraint;
-            ConstraintLayout innerConstraint = (ConstraintLayout) v.d.s(root, id);
+            ConstraintLayout innerConstraint = (ConstraintLayout) util.Checks.s(root, id);
             if (innerConstraint == null) {
                 break missingId;
             }
             id = R.id.linerLayout1;
-            if ((LinearLayoutCompat) v.d.s(root, id) == null) {
+            if ((LinearLayoutCompat) util.Checks.s(root, id) == null) {
                 break missingId;
             }
             id = R.id.linerlayout;
-            if ((ConstraintLayout) v.d.s(root, id) == null) {
+            if ((ConstraintLayout) util.Checks.s(root, id) == null) {
                 break missingId;
             }
             id = R.id.menu;
-            AppCompatImageView menu = (AppCompatImageView) v.d.s(root, id);
+            AppCompatImageView menu = (AppCompatImageView) util.Checks.s(root, id);
             if (menu == null) {
                 break missingId;
             }
             id = R.id.navigation;
-            NavigationView navigation = (NavigationView) v.d.s(root, id);
+            NavigationView navigation = (NavigationView) util.Checks.s(root, id);
             if (navigation == null) {
                 break missingId;
             }
             id = R.id.operator;
-            AppCompatTextView operator = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView operator = (AppCompatTextView) util.Checks.s(root, id);
             if (operator == null) {
                 break missingId;
             }
             id = R.id.operatorCradView;
-            ConstraintLayout operatorCradView = (ConstraintLayout) v.d.s(root, id);
+            ConstraintLayout operatorCradView = (ConstraintLayout) util.Checks.s(root, id);
             if (operatorCradView == null) {
                 break missingId;
             }
             id = R.id.operatorIcon;
-            AppCompatImageView operatorIcon = (AppCompatImageView) v.d.s(root, id);
+            AppCompatImageView operatorIcon = (AppCompatImageView) util.Checks.s(root, id);
             if (operatorIcon == null) {
                 break missingId;
             }
             id = R.id.operatorKabinetCard;
-            CardView operatorKabinetCard = (CardView) v.d.s(root, id);
+            CardView operatorKabinetCard = (CardView) util.Checks.s(root, id);
             if (operatorKabinetCard == null) {
                 break missingId;
             }
             id = R.id.operatorXizmatlari;
-            AppCompatTextView operatorXizmatlari = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView operatorXizmatlari = (AppCompatTextView) util.Checks.s(root, id);
             if (operatorXizmatlari == null) {
                 break missingId;
             }
             id = R.id.search;
-            AppCompatImageView search = (AppCompatImageView) v.d.s(root, id);
+            AppCompatImageView search = (AppCompatImageView) util.Checks.s(root, id);
             if (search == null) {
                 break missingId;
             }
             id = R.id.shior;
-            AppCompatTextView shior = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView shior = (AppCompatTextView) util.Checks.s(root, id);
             if (shior == null) {
                 break missingId;
             }
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) v.d.s(root, id);
+            AppCompatTextView title = (AppCompatTextView) util.Checks.s(root, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.xizmatRecycler;
-            RecyclerView xizmatRecycler = (RecyclerView) v.d.s(root, id);
+            RecyclerView xizmatRecycler = (RecyclerView) util.Checks.s(root, id);
             if (xizmatRecycler == null) {
                 break missingId;
             }
@@ -674,18 +664,17 @@ public final class MainFragment extends Fragment {
     }
 
     @Override
-    public final void z() {
+    public final void onResume() {
         // Same lazy database creation as in E. dao is reacquired from the shared instance before
         // the flag is set.
         if (MyDataBase.instance == null) {
-            x0.m_2.a_2 databuilder = new x0.m_2.a_2<>(this.context);
-            databuilder.f = true;
-            databuilder.g = false;
-            databuilder.h = true;
-            databuilder.j = "baza.db";
-            MyDataBase.instance = (MyDataBase) databuilder.a();
+            RoomDatabase.Builder<MyDataBase> databuilder = Room.databaseBuilder(this.context, MyDataBase.class, "baza.db");
+            databuilder.allowMainThreadQueries();
+            databuilder.fallbackToDestructiveMigration();
+            MyDataBase.instance = (MyDataBase) databuilder.build();
         }
         this.dao = MyDataBase.instance.getDao();
-        F = true;
+        super.onResume();
     }
+
 }

@@ -1,15 +1,15 @@
 package org.l5.ussdi.ui.fragments;
 
-import callbacks.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
-import payload.Payload;
+import w2.Payload;
 
 import functional.runtime.AbstractLambda;
 
 /**
  * The default refresh callback does nothing and returns the shared unit payload.
  */
-public final class NoOpCallback extends AbstractLambda implements RefreshListener {
+public final class NoOpCallback extends AbstractLambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {

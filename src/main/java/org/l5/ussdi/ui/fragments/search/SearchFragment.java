@@ -16,8 +16,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.c_2;
-
 import app.ui.adapters.NavClickListener;
 import app.ui.adapters.ServiceAdapter;
 import app.ui.search.CategoryFilterHandler;
@@ -30,14 +28,15 @@ import app.model.ServicesModel;
 import ui.textstyle.ServiceManager;
 import ui.textstyle.TextStyleHelper;
 
-import results.SearchAdapter;
-import results.SearchResult;
+import filters.SearchAdapter;
+import filters.SearchResult;
 
-import common.Checks;
+import util.Checks;
 
-import graphics.Drawables;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import persistence.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class SearchFragment extends Fragment {
 
     public Context context;
 
-    public c_2 binding;
+    public FragmentSearchBinding binding;
 
     public ServiceAdapter adapter;
 
@@ -71,18 +70,16 @@ public final class SearchFragment extends Fragment {
      */
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         context = ((LinearLayout) binding.a).getContext();
         // The database is built only once per process. ServiceFragment uses the same file name and
         // builder settings, so whichever fragment runs first creates it. Main-thread queries are
         // allowed because the DAO calls below run directly on the UI thread.
         if(MyDataBase.instance == null) {
-            Database.Builder builder = new Database.Builder<>(context);
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context, MyDataBase.class, "baza.db");
 
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            builder.name = "baza.db";
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             final MyDataBase database = (MyDataBase) builder.build();
             MyDataBase.instance = database;
         }
@@ -90,7 +87,7 @@ public final class SearchFragment extends Fragment {
 
         helper = new ServiceManager(context, db);
 
-        model = db.getAllServices();
+        model = db.getUniversalList();
         // A null result becomes an empty list, so the adapter never receives null.
         if(model == null) model = new ArrayList<>();
 
@@ -98,7 +95,7 @@ public final class SearchFragment extends Fragment {
         adapter.setServices(model);
         ((RecyclerView) binding.f).setAdapter(adapter);
 
-        Context ctx = S();
+        Context ctx = requireContext();
         TextStyleHelper styleHelper = new TextStyleHelper(ctx, 1);
 
         companySearchAdapter = new SearchAdapter(new CompanyFilterHandler(this, styleHelper));
@@ -113,12 +110,12 @@ public final class SearchFragment extends Fragment {
         );
         // Companies are appended after the "all" entry, so that entry always stays at position 0.
         // A null list is treated as no companies.
-        List<Company> companies = db.getCompanies();
+        List<Company> companies = db.getCompanyList();
         if(companies == null){
             companies = new ArrayList<>();
         }
         for (Company company : companies) {
-            String name = styleHelper.getCompanyName(company);
+            String name = styleHelper.getLocalizedName(company);
             // Each company's id also fills the third argument, which the "all" entry leaves null.
             // A handler can tell them apart by that field.
             companyResults.add(new SearchResult(
@@ -131,12 +128,12 @@ public final class SearchFragment extends Fragment {
             ));
         }
         companySearchAdapter.items = companyResults;
-        companySearchAdapter.refresh();
+        companySearchAdapter.notifyDataSetChanged();
         // Only the company list is populated here. The service and category lists start empty.
         xizmatSearchAdapter.items = new ArrayList<>();
-        xizmatSearchAdapter.refresh();
+        xizmatSearchAdapter.notifyDataSetChanged();
         categorySearchAdapter.items = new ArrayList<>();
-        categorySearchAdapter.refresh();
+        categorySearchAdapter.notifyDataSetChanged();
 
         ((AppCompatImageView) binding.b).getDrawable().setTint(Color.parseColor("#000000"));
         ((AppCompatImageView) binding.b).setOnClickListener(new NavClickListener(this, 3));
@@ -146,7 +143,7 @@ public final class SearchFragment extends Fragment {
         // Tinted with the primary color before being set as the header background, matching
         // ServiceFragment.
         final Drawable card3 = (Drawable) context.getResources().getDrawable(R.drawable.card3);
-        Drawables.wrap(card3).setTint(helper.getPrimaryColor());
+        DrawableCompat.wrap(card3).setTint(helper.getPrimaryColor());
         ((LinearLayoutCompat) binding.e).setBackgroundDrawable(card3);
     }
 
@@ -181,7 +178,7 @@ public final class SearchFragment extends Fragment {
                                 id = R.id.xizmat_recycler;
                                 final RecyclerView xizmatRecycler = (RecyclerView) Checks.findChildViewById(view, R.id.xizmat_recycler);
                                 if(xizmatRecycler != null) {
-                                    binding = new c_2((LinearLayout) view, back, categoryRecycler, companyRecycler, innerConstraint, recycler, searchView, xizmatRecycler);
+                                    binding = new FragmentSearchBinding((LinearLayout) view, back, categoryRecycler, companyRecycler, innerConstraint, recycler, searchView, xizmatRecycler);
                                     final LinearLayout root = (LinearLayout) binding.a;
                                     return (View)root;
                                 }

@@ -11,29 +11,32 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.dao.BookmarkDao;
+import app.model.Info;
+import app.ui.adapters.CompanyAdapter;
 import app.model.Xizmat;
-import callbacks.RefreshListener;
+import kotlin.jvm.functions.Function0;
 import ui.textstyle.OrderComparator;
 import ui.textstyle.ServiceManager;
 import ui.textstyle.TextStyleHelper;
 import servicelist.HelpAdapter;
 import servicehandlers.ServiceItemHandler;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import common.Checks;
+import util.Checks;
 
-import graphics.Drawables;
-
-import persistence.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import bindings.ServiceFragmentBinding;
 
@@ -57,19 +60,17 @@ public final class ServiceFragment extends Fragment {
      * then colors the system bars and header with the primary color.
      */
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         context = binding.getRoot().getContext();
         settingHelper = new TextStyleHelper(context, 1);
 
         // This is the same lazy, single-instance database setup as SearchFragment, with the same
         // file and flags.
         if(MyDataBase.instance == null) {
-            Database.Builder builder = new Database.Builder<>(context);
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context, MyDataBase.class, "baza.db");
 
-            builder.allowMainThreadQueries = true;
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            builder.name = "baza.db";
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             MyDataBase database = (MyDataBase)builder.build();
             MyDataBase.instance = database;
         }
@@ -98,28 +99,33 @@ public final class ServiceFragment extends Fragment {
         View innerConstraint = binding.innerLayout;
         innerConstraint.setBackgroundColor(homeHelper.getPrimaryColor());
 
-        (binding.recycler).setAdapter(adapter);
+        // The current operator's info entries follow its marked categories in the same list.
+        CompanyAdapter companyAdapter = new CompanyAdapter();
+        for (Info info : homeHelper.database.getMalumotList()) {
+            if (info.company == homeHelper.getCurrentSettings().companyId) companyAdapter.items.add(info);
+        }
+        (binding.recycler).setAdapter(new ConcatAdapter(adapter, companyAdapter));
 
-        // Services are loaded for the current settings id. A null result is treated as an empty
+        // Services are loaded for the current operator. A null result is treated as an empty
         // list.
-        int settingsId = homeHelper.getCurrentSettings().id;
-        List<Xizmat> found = homeHelper.database.getXizmatList(settingsId);
+        int settingsId = homeHelper.getCurrentSettings().companyId;
+        List<Xizmat> found = homeHelper.database.getXizmatsByCompany(settingsId);
         List<Xizmat> xizmatList = found == null ? new ArrayList<>() : found;
-        // Only services whose code carries the "!" marker are listed
+        // Only services whose type carries the "!" marker are listed
         ArrayList<Xizmat> marked = new ArrayList<>();
         for (Xizmat xizmat : xizmatList) {
             // Empty codes are skipped before the marker check.
-            if (xizmat.code.length() > 0 && StringUtils.contains(xizmat.code, "!")) {
+            if (xizmat.type.length() > 0 && StringsKt.contains(xizmat.type, "!", false)) {
                 marked.add(xizmat);
             }
         }
         // The marked services are sorted into a new list by OrderComparator before being shown.
-        adapter.items = ListUtils.sortedWith(marked, new OrderComparator<>());
+        adapter.items = CollectionsKt.sortedWith(marked, new OrderComparator<>());
         adapter.refresh();
 
-        ((RefreshListener) HomeFragment.refreshListener).refresh();
+        ((Function0) HomeFragment.refreshListener).invoke();
 
-        Window window = (R()).getWindow();
+        Window window = (requireActivity()).getWindow();
         // Swap translucent status for drawing the system bar backgrounds
         window.clearFlags(67108864);
         // The status and navigation bar colors below only take effect once system bar backgrounds
@@ -129,7 +135,7 @@ public final class ServiceFragment extends Fragment {
         window.setNavigationBarColor(homeHelper.getPrimaryColor());
 
         Drawable card3 = context.getResources().getDrawable(R.drawable.card3);
-        Drawable tinted = Drawables.wrap(card3);
+        Drawable tinted = DrawableCompat.wrap(card3);
         tinted.setTint(homeHelper.getPrimaryColor());
 
         binding.innerLayout.setBackgroundDrawable(card3);

@@ -32,14 +32,14 @@ import org.l5.ussd1.R;
 import org.l5.ussdi.ui.MainActivity;
 
 import ui.textstyle.TextStyleHelper;
-import c5.LanguageItem;
+import languages.LanguageItem;
 import app.settings.LanguageSelectHandler;
 import app.settings.SettingClickListener;
 import app.settings.SizeSeekBarListener;
 import app.ui.adapters.LanguageAdapter;
 import app.ui.adapters.NavClickListener;
 
-import y4.FragmentSetting2Binding;
+import databinding.FragmentSetting2Binding;
 
 @SuppressLint("NotifyDataSetChanged")
 public final class Setting2Fragment extends Fragment {
@@ -52,7 +52,7 @@ public final class Setting2Fragment extends Fragment {
 
     @SuppressLint({"ResourceAsColor", "ResourceType"})
     @Override
-    public final void E(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Initialize helper
         Context context = requireContext();
         // helper is replaced on every call, and its context is the one used for the preferences
@@ -104,7 +104,7 @@ public final class Setting2Fragment extends Fragment {
         binding.rbBatafsil.setOnClickListener(new SettingClickListener(binding, this, 3));
 
         // SeekBar for Text Size
-        binding.seekBar.setProgress(helper.getSizeProgress());
+        binding.seekBar.setProgress(helper.getTextSizeIndex());
         binding.seekBar.setOnSeekBarChangeListener(new SizeSeekBarListener(this));
         // Runs after helper and the seek bar are set up, so the previews match the stored size.
         refreshPreviewTexts();
@@ -123,11 +123,11 @@ public final class Setting2Fragment extends Fragment {
                 new LanguageItem(getString(R.string.turkey), "tr")
         );
         binding.rvLang.setAdapter(adapter);
-        // The items field is assigned directly, which raises no change notification. The following
+        // The languages field is assigned directly, which raises no change notification. The following
         // notifyDataSetChanged is what makes the list appear; the class-level lint suppression
         // exists for that call. Arrays.asList gives a fixed-size list, so nothing may add or
-        // remove languages through adapter.items.
-        adapter.items = languages;
+        // remove languages through adapter.languages.
+        adapter.languages = languages;
         adapter.notifyDataSetChanged();
         // Initialize Views for Font Styling
         AppCompatTextView normal = binding.normal;

@@ -1,0 +1,120 @@
+package app.ui.search;
+
+import android.widget.SearchView;
+
+import app.dao.BookmarkDao;
+import app.model.ServicesModel;
+import app.ui.adapters.ServiceAdapter;
+import kotlin.jvm.functions.Function2;
+import util.Checks;
+import kotlin.collections.CollectionsKt;
+import w2.Payload;
+import filters.SearchAdapter;
+import filters.SearchResult;
+import functional.runtime.AbstractLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.l5.ussdi.ui.fragments.search.SearchFragment;
+
+/**
+ * Handles a choice in the category list. Only the service list changes, because no lower list
+ * depends on a category.
+ */
+public final class CategoryFilterHandler extends AbstractLambda implements Function2 {
+    public final SearchFragment fragment;
+
+    public CategoryFilterHandler(SearchFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchResult it = (SearchResult) obj;
+        // The second argument is the row position in the category list.
+        int position = ((Number) obj2).intValue();
+        Checks.checkParameter(it, "it");
+        SearchAdapter categoryAdapter = fragment.categorySearchAdapter;
+        if (categoryAdapter == null) {
+            Checks.throwUninitialized("categorySearchAdapter");
+            throw null;
+        }
+        // Move the selection and redraw the previously selected item.
+        int previousPosition = categoryAdapter.selectedPosition;
+        categoryAdapter.selectedPosition = position;
+        categoryAdapter.notifyItemChanged(previousPosition);
+        // A null id comes from the "all" row and means every category of the selected xizmat.
+        SearchAdapter.selectedCategoryId = it.categoryId;
+        org.l5.ussdi.ui.fragments.search.FragmentSearchBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+
+        ((SearchView) binding.g).setQuery("", true);
+
+        List<ServicesModel> category;
+        ServiceAdapter adapter;
+        if (SearchAdapter.selectedCategoryId == null) {
+            BookmarkDao db = fragment.db;
+            if (db == null) {
+                Checks.throwUninitialized("db");
+                throw null;
+            } else {
+                Integer companyId = SearchAdapter.selectedCompanyId;
+                // Company and xizmat must already be set by the earlier handlers, otherwise these
+                // checks fail.
+                Checks.checkNotNull(companyId);
+                int companyIdValue = companyId;
+                Integer xizmatId = SearchAdapter.selectedXizmatId;
+                Checks.checkNotNull(xizmatId);
+
+                category = db.getServicesByXizmat(companyIdValue, xizmatId);
+                if (category == null) {
+                    category = new ArrayList<>();
+                }
+                adapter = fragment.adapter;
+                if (adapter == null) {
+                    Checks.throwUninitialized("adapter");
+                    throw null;
+                }
+
+                // This branch goes through Checks.arrange, while a specific category is sorted by
+                // sortby below.
+                adapter.setServices(CollectionsKt.toMutableList(Checks.arrange(category)));
+            }
+        } else {
+            BookmarkDao db = fragment.db;
+            if (db == null) {
+                Checks.throwUninitialized("db");
+                throw null;
+            }
+
+            Integer companyId = SearchAdapter.selectedCompanyId;
+            Checks.checkNotNull(companyId);
+            int companyIdValue = companyId;
+            Integer xizmatId = SearchAdapter.selectedXizmatId;
+            Checks.checkNotNull(xizmatId);
+            Integer categoryId = SearchAdapter.selectedCategoryId;
+            Checks.checkNotNull(categoryId);
+
+            // Services are narrowed to company, xizmat and category together.
+            category = db.getServicesByCategory(companyIdValue, xizmatId, categoryId);
+            if (category == null) {
+                category = new ArrayList<>();
+            }
+
+            adapter = fragment.adapter;
+            if (adapter == null) {
+                Checks.throwUninitialized("adapter");
+                throw null;
+            }
+
+            adapter.setServices(CollectionsKt.toMutableList(CollectionsKt.sortedWith(category, new ServicesModelComparator<>())));
+        }
+
+        return Payload.INSTANCE;
+    }
+}

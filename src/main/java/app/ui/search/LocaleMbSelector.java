@@ -1,0 +1,25 @@
+package app.ui.search;
+
+import kotlin.jvm.functions.Function1;
+import util.Checks;
+import functional.runtime.AbstractLambda;
+import kotlin.text.MatchResult;
+
+public final class LocaleMbSelector extends AbstractLambda implements Function1 {
+    public static final LocaleMbSelector INSTANCE = new LocaleMbSelector();
+
+    public LocaleMbSelector() {
+        super(1);
+    }
+
+    // Joins match groups 1 and 2 and appends the "mb" unit.
+    @Override
+    public final Object invoke(Object value) {
+        MatchResult it = (MatchResult) value;
+        Checks.checkParameter(it, "it");
+        String amount = (String) ((MatchResult) it).getGroupValues().get(1) + (String) ((MatchResult) it).getGroupValues().get(2);
+        // If both groups are empty, the result is the bare unit and h is never called. Otherwise h
+        // gets the joined amount.
+        return amount.length() > 0 ? android.support.v4.media.b_2.h(amount, "mb") : "mb";
+    }
+}

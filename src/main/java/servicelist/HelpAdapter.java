@@ -1,0 +1,73 @@
+package servicelist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.Xizmat;
+import app.ui.adapters.ServiceClickListener2;
+import app.ui.adapters.ServiceLongClickListener2;
+import kotlin.jvm.functions.Function2;
+import org.l5.ussd1.R;
+import ui.textstyle.TextStyleHelper;
+
+/**
+ * The marked categories of ServiceFragment; a tap hands (xizmat id, shown title) to sender, a long
+ * press calls the category's code.
+ */
+public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.HelpHolder> {
+    public final Function2<Object, Object, Object> sender;
+    public List<Xizmat> items = new ArrayList<>();
+
+    public HelpAdapter(Function2<Object, Object, Object> sender) {
+        this.sender = sender;
+    }
+
+    public static final class HelpConstants {
+        public static final int index = 0;
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public HelpHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.help_item, parent, false);
+        return new HelpHolder(new c0_2(view, ViewBindings.findChildViewById(view, R.id.desc), ViewBindings.findChildViewById(view, R.id.title), 9));
+    }
+
+    @Override
+    public void onBindViewHolder(HelpHolder holder, int position) {
+        Xizmat xizmat = items.get(position);
+        c0_2 binding = holder.binding;
+        TextStyleHelper styleHelper = new TextStyleHelper(binding.l().getContext(), 1);
+        styleHelper.bindLocalizedLabels(xizmat, (AppCompatTextView) binding.d_3, (AppCompatTextView) binding.c);
+        styleHelper.applyBorderAndStyle((AppCompatTextView) binding.d_3);
+        styleHelper.applyFontStyle((AppCompatTextView) binding.c);
+        binding.l().setOnClickListener(new ServiceClickListener2(this, xizmat, binding, 1));
+        binding.l().setOnLongClickListener(new ServiceLongClickListener2(xizmat, binding, 3));
+    }
+
+    public static final class HelpHolder extends RecyclerView.ViewHolder {
+        public final c0_2 binding;
+
+        public HelpHolder(c0_2 binding) {
+            super(binding.l());
+            this.binding = binding;
+        }
+    }
+}

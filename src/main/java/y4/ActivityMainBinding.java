@@ -1,0 +1,18 @@
+package y4;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding of layout activity_main. */
+public final class ActivityMainBinding {
+    public final ConstraintLayout rootView;
+
+    public ActivityMainBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+}
