@@ -21,11 +21,13 @@ public final class BackKeyListener implements View.OnKeyListener {
         Fragment hostFragment = this.fragment;
         int startIndex = MainFragment.START_INDEX;
         Checks.checkNotNullParameter(hostFragment, "this$0");
-        // 4 is KeyEvent.KEYCODE_BACK
-        if (keyCode == 4) {
+        // 4 is KeyEvent.KEYCODE_BACK. A press sends the key down and up: finish() runs once, on the
+        // up, and the key is kept from the activity's own back handling, so one press only warns.
+        if (keyCode == 4 && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             hostFragment.requireActivity().finish();
-
+            return true;
         }
         return false;
+
     }
 }

@@ -40,7 +40,8 @@ public final class DataFragment extends Fragment {
     public Context context;
 
     /**
-     * The framework re-creates fragments through a no-arg constructor. dataType starts at 0 here.
+     * The framework re-creates fragments through a no-arg constructor, then restores the arguments
+     * that hold the page's dataType.
      */
     public DataFragment() {
         this(0);
@@ -75,7 +76,9 @@ public final class DataFragment extends Fragment {
                         BookmarkDao bookmarkDao = dao;
                         if (bookmarkDao != null) {
                             new ServiceManager(context3);
-                            // dataType is this page's index into the sorted resources.
+                            // dataType is this page's index into the sorted resources, kept in the
+                            // arguments for a page the framework re-creates.
+                            dataType = requireArguments().getInt("dataType");
                             if (bookmarkDao != null) {
                                 SelectedItem selected = bookmarkDao.getSelectedItem();
                                 // With no stored selection, a default item is used, with company
@@ -208,5 +211,8 @@ public final class DataFragment extends Fragment {
     public DataFragment(int i) {
         // The tab index: this page lists the services of the i-th resource.
         this.dataType = i;
+        Bundle arguments = new Bundle();
+        arguments.putInt("dataType", i);
+        setArguments(arguments);
     }
 }

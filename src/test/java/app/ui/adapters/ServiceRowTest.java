@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dao.BookmarkDao;
 import app.model.ServicesModel;
+import app.model.Xizmat;
 import databinding.BookmarkItemBinding;
 import ui.textstyle.TextStyleHelper;
 
@@ -50,7 +52,7 @@ public class ServiceRowTest {
                 "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
-    private BookmarkItemBinding row(ServicesModel service) {
+    private RecyclerView.ViewHolder holder(ServicesModel service) {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         ServiceAdapter adapter = new ServiceAdapter(activity, 1);
@@ -58,7 +60,26 @@ public class ServiceRowTest {
         activity.setContentView(list);
         adapter.setServices(Arrays.asList(service));
         shadowOf(Looper.getMainLooper()).idle();
-        return ((ServiceAdapter.ServiceHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    private BookmarkItemBinding row(ServicesModel service) {
+        return ((ServiceAdapter.ServiceHolder) holder(service)).binding;
+    }
+
+    private String checkLabel(String title, String type) {
+        dao.insertXizmat(new Xizmat(1, title, "", "", "", "", "", 0, 0, 1, type, "", "", "", "", "", "", "", "", "", "", "", "", ""));
+        String label = ((AppCompatTextView) ((ServiceAdapter.CheckHolder) holder(service("check", "*102#", "", ""))).binding.c).getText().toString();
+        dao.deleteXizmat(dao.getXizmat(1));
+        return label;
+    }
+
+    @Test
+    public void checkRowLabelComesFromTheCategoryTypeElseItsName() {
+        assertEquals(activity.getString(R.string.xizmat_boshqarish), checkLabel("Internet", "Add-Control"));
+        assertEquals(activity.getString(R.string.xizmat_xolati), checkLabel("Internet", "status"));
+        assertEquals(activity.getString(R.string.qoldiqni_tekshirish), checkLabel("Internet", ""));
+        assertEquals(activity.getString(R.string.xizmatlarni_bilish), checkLabel("Qo'shimcha", ""));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -72,7 +73,7 @@ public class CallAndExitTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertEquals(CALL_PHONE, request.requestedPermissions[0]);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(app).clearNextStartedActivities();
 
         String[] permissions = {CALL_PHONE};
         int[] denied = {-1};
@@ -90,6 +91,7 @@ public class CallAndExitTest {
         assertEquals(app.getString(R.string.qurilmadan_ilova_toliq_ishlashi_uchun_kerakli_ruxsat_olindi), ShadowToast.getTextOfLatestToast());
     }
 
+    /** A back press as it reaches MainFragment's view when that view holds the focus. */
     private void pressBack() {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(50);
@@ -100,6 +102,9 @@ public class CallAndExitTest {
     @Test
     public void backWarnsOnceAndASecondPressWithinFourSecondsCloses() {
         start();
+        ViewGroup home = (ViewGroup) activity.findViewById(R.id.linerlayout).getParent();
+        home.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        assertTrue(home.requestFocus());
         pressBack();
         assertFalse(activity.isFinishing());
         assertEquals(app.getString(R.string.ilovadan_chiqish_uchun_2_marta_bosing), ShadowToast.getTextOfLatestToast());

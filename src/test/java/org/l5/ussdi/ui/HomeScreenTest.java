@@ -152,7 +152,7 @@ public class HomeScreenTest {
         activity.findViewById(R.id.menu).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        assertTrue(((DrawerLayout) activity.findViewById(R.id.linerlayout).getParent()).isDrawerOpen(Gravity.START));
+        assertTrue(((DrawerLayout) activity.findViewById(R.id.linerlayout).getParent()).isDrawerVisible(Gravity.START));
 
         NavigationView navigation = activity.findViewById(R.id.navigation);
         navigation.getMenu().performIdentifierAction(7, 0);

@@ -70,6 +70,5 @@ public final class Fragment2 extends Fragment {
             tab.setText(helper.getLocalizedTitle(data.get(position)));
             tab.view.setOnLongClickListener(new BookmarkLongClickListener(this, position));
         }).attach();
-        pager.setCurrentItem(startTab, false);
     }
 }

@@ -20,6 +20,7 @@ import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.dao.BookmarkDao;
 import app.model.Resource;
@@ -30,13 +31,15 @@ import ui.textstyle.ServiceManager;
 /** Issue 7, job 1: a category opens with a tab per resource, each page listing its own services. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment2Test {
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private BookmarkDao dao;
 
     @Before
     public void setUp() {
         MyDataBase.instance = null;
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         ServiceManager manager = new ServiceManager(activity);
         dao = manager.database;
         manager.titleUpdater.invoke(5, "Internet paketlar");
@@ -77,6 +80,11 @@ public class Fragment2Test {
 
         ((ViewPager2) fragment.requireView().findViewById(R.id.pager)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("S3"), page(fragment, 1));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (Fragment2) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(List.of("S3"), page(fragment, 1));
     }
 }

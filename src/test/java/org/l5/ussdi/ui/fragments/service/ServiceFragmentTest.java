@@ -42,10 +42,17 @@ public class ServiceFragmentTest {
 
     @Before
     public void setUp() {
+        // No catalogue server answers on this port, so MainActivity's start-up sync leaves the data alone.
+        System.setProperty("catalogue.url", "http://127.0.0.1:9/");
         MyDataBase.instance = null;
+        MyDataBase.secondInstance = null;
         dao = new TextStyleHelper(RuntimeEnvironment.getApplication(), 1).database;
+    }
+
+    /** The operator picked on the home tab: the tab reads it when it opens. */
+    private void selectOperator(int companyId) {
         SelectedItem selected = dao.getSelectedItem();
-        selected.companyId = 2;
+        selected.companyId = companyId;
         dao.saveSelectedItem(selected);
     }
 
@@ -65,6 +72,7 @@ public class ServiceFragmentTest {
     private RecyclerView openTab() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        selectOperator(2);
         ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.serviceFragment);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recycler = activity.findViewById(R.id.recycler0);
@@ -73,9 +81,14 @@ public class ServiceFragmentTest {
         return recycler;
     }
 
-    private static void assertCalled(String code) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The call is placed from a background task (GlobalHelper.launch), so this waits for it. */
+    private static void assertCalled(String code) throws InterruptedException {
+        Intent call = null;
+        for (int i = 0; i < 100 && call == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + Uri.encode(code), call.getDataString());
     }
@@ -92,7 +105,7 @@ public class ServiceFragmentTest {
     }
 
     @Test
-    public void longPressCallsItsCode() {
+    public void longPressCallsItsCode() throws InterruptedException {
         xizmat(7, 2, 1, "!");
         RecyclerView recycler = openTab();
         recycler.findViewHolderForAdapterPosition(0).itemView.performLongClick();
@@ -101,7 +114,7 @@ public class ServiceFragmentTest {
 
     @Test
     @Config(qualifiers = "ru")
-    public void operatorInfoShowsInItsLanguageAndTapCallsItsCode() {
+    public void operatorInfoShowsInItsLanguageAndTapCallsItsCode() throws InterruptedException {
         xizmat(7, 2, 1, "!");
         dao.insertMalumot(new Info(1, "Qo'ng'iroq markazi", "Call centre", "Колл-центр", "*100#", 2, 1, "", "", "", "", "", ""));
         dao.insertMalumot(new Info(2, "Boshqa", "Other", "Другой", "*200#", 3, 1, "", "", "", "", "", ""));
@@ -120,6 +133,7 @@ public class ServiceFragmentTest {
         xizmat(2, 2, 1, "help!");
         xizmat(3, 2, 3, "");
         xizmat(4, 1, 2, "!");
+        selectOperator(2);
         open();
 
         assertEquals(2, fragment.adapter.getItemCount());

@@ -41,6 +41,8 @@ public class SettingsScreensTest {
 
     @After
     public void tearDown() {
+        // AppCompat keeps every live activity and recreates them all on a night-mode change.
+        controller.pause().stop().destroy();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
