@@ -5,7 +5,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+
+import functional.runtime.AbstractLambda;
 
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.service.ServiceFragment;
@@ -14,7 +15,7 @@ import org.l5.ussdi.ui.fragments.service.ServiceFragment;
  * ServiceFragment's twin of SaveTitleAction: keeps the tapped category (index, title) as the
  * selection, then opens fragment2 through the grandparent fragment.
  */
-public final class ServiceItemHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class ServiceItemHandler extends AbstractLambda<Object> implements Function2<Object, Object, Object> {
     public final ServiceFragment fragment;
 
     public ServiceItemHandler(ServiceFragment fragment) {

@@ -23,8 +23,8 @@ public final class AloqaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         Connection connection = (Connection) entity;
-        // Index n goes with the n-th column in c(); url is 5th and iconurl 6th, so they take 5 and
-        // 6.
+        // Index n goes with the n-th column in createQuery(); url is 5th and iconurl 6th, so they
+        // take 5 and 6.
         statement.bindLong(1, connection.id);
         String str = connection.title;
         if (str == null) {

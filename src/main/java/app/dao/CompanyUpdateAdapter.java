@@ -23,12 +23,12 @@ public final class CompanyUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        // Indexes follow the column order in c(). nameEn is third, so it goes with 3, and the
-        // name_* and slogan_* columns fill 12 to 23.
+        // Indexes follow the column order in createQuery(). nameEn is third, so it goes with 3, and
+        // the name_* and slogan_* columns fill 12 to 23.
         Company company = (Company) entity;
         statement.bindLong(1, company.id);
-        // Every string field here is null-checked before binding; O takes the index alone, v takes
-        // the index and the value.
+        // Every string field here is null-checked before binding; bindNull takes the index alone,
+        // bindString takes the index and the value.
         String str = company.name;
         if (str == null) {
             statement.bindNull(2);

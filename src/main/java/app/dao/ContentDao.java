@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -143,10 +142,6 @@ public final class ContentDao implements BookmarkDao {
     private <T> T first(String sql, Function1<Cursor, T> mapper, int... args) {
         final List<T> _result = query(sql + " LIMIT 1", mapper, args);
         return _result.isEmpty() ? null : _result.get(0);
-    }
-
-    public static List<Class<?>> getRequiredConverters() {
-        return Collections.emptyList();
     }
 
     @Override public void insertAloqa(Connection aloqa) { insert(__insertionAdapterOfAloqa, aloqa); }

@@ -23,12 +23,12 @@ public final class UniversalUpdateAdapter extends EntityDeletionOrUpdateAdapter 
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        // Each index equals its column's position in the SQL from c(), counting from 1. Reordering
-        // either side shifts every later value into the wrong column.
+        // Each index equals its column's position in the SQL from createQuery(), counting from 1.
+        // Reordering either side shifts every later value into the wrong column.
         ServicesModel servicesModel = (ServicesModel) entity;
         statement.bindLong(1, servicesModel.id);
-        // Only string fields are checked for null; a null string goes through O, any other value
-        // through v.
+        // Only string fields are checked for null; a null string goes through bindNull, any other
+        // value through bindString.
         String str = servicesModel.title;
         if (str == null) {
             statement.bindNull(2);

@@ -253,7 +253,7 @@ public final class ActivateDialog extends Dialog {
 
     public ActivateDialog(Context context, Function0 refreshListener) {
         super(context);
-        // Mode 1 stores the listener as data. ButtonClickListener casts it back to call refresh().
+        // Mode 1 stores the listener as data. ButtonClickListener casts it back to call invoke().
         this.mode = 1;
         this.data = refreshListener;
     }

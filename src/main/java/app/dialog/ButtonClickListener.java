@@ -20,7 +20,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Index 0 dismisses first and then calls refresh() on the dialog's data. So data must be
+        // Index 0 dismisses first and then calls invoke() on the dialog's data. So data must be
         // the Function0 from the mode 1 constructor.
         switch (this.index) {
             case 0:

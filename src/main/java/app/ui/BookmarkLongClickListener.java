@@ -12,7 +12,7 @@ import ui.textstyle.ServiceActions;
 import util.Checks;
 
 /**
- * A long press on a row sends that row's connect value through UssdSenderImpl with argument 1.
+ * A long press on a row sends that row's connect value through callOrTgAction with argument 1.
  */
 public final class BookmarkLongClickListener implements View.OnLongClickListener {
     public final Fragment2 fragment;

@@ -264,8 +264,8 @@ public final class ServiceManager {
     }
 
     /**
-     * key 1 sends the company info code to textCallback. Any other key sends the USSD code
-     * together with the key to ussdSender.
+     * key 1 sends the company info code to showKeypadCallback. Any other key sends the USSD code
+     * together with the key to callOrTgAction.
      */
     public final void dispatchValue(int key) {
         SelectedItem item = database.getSelectedItem();
@@ -292,7 +292,6 @@ public final class ServiceManager {
             Company company = database.getCompany(item.companyId);
             if (company != null) {
                 String ussdCode = company.url;
-
                 if (ussdCode != null) {
                     code = ussdCode;
                 }

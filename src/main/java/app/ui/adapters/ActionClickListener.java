@@ -62,7 +62,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // before this sheet is recoloured.
                 settingBottomFragment.setTheme(isChecked ? 2 : 1);
                 HomeFragment.Companion companion = HomeFragment.Companion;
-
                 ((Function0) HomeFragment.refreshListener).invoke();
                 Drawable drawable = settingBottomFragment.requireContext().getResources().getDrawable(R.drawable.card3);
                 Drawable tintedDrawable = DrawableCompat.wrap(drawable);

@@ -29,8 +29,8 @@ import util.Checks;
 
 /**
  * Lazily resolves DataViewModel from Koin for the given owner. The scope is chosen in a fixed
- * order: the owner's own scope, then a binding's root scope, then the global application's root
- * scope.
+ * order: the owner's own scope, then a KoinComponent's root scope, then the global application's
+ * root scope.
  */
 public final class ViewModelLazyInit extends AbstractLambda implements Function0 {
     public final ViewModelStoreOwner owner;

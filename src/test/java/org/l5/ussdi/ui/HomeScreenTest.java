@@ -111,7 +111,15 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theSavedLanguageIsAppliedAtStart() {
+        app.getSharedPreferences("LANG", 0).edit().putString("LANG", "ru").commit();
+        start();
+        assertEquals("ru", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
     public void pickingAnOperatorHighlightsItListsItsCategoriesAndKeepsTheChoice() {
+
         start();
         activity.findViewById(R.id.companyBeeline).performClick();
         idle();
@@ -151,8 +159,11 @@ public class HomeScreenTest {
         start();
         activity.findViewById(R.id.menu).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.linerlayout).getParent();
+        drawer.computeScroll(); // the drawing pass that moves the sliding drawer does not run here
+        idle();
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
 
-        assertTrue(((DrawerLayout) activity.findViewById(R.id.linerlayout).getParent()).isDrawerVisible(Gravity.START));
 
         NavigationView navigation = activity.findViewById(R.id.navigation);
         navigation.getMenu().performIdentifierAction(7, 0);

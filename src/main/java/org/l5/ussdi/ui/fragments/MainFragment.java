@@ -62,8 +62,8 @@ import databinding.FragmentMainBinding;
 
 /**
  * Main screen fragment. It shows four operator buttons (numbers 1 to 4), the sorted service list,
- * and a navigation drawer filled from stored connections. The context field is assigned in E, so
- * methods that read it depend on E having run.
+ * and a navigation drawer filled from stored connections. The context field is assigned in
+ * onViewCreated, so methods that read it depend on onViewCreated having run.
  */
 public final class MainFragment extends Fragment {
     public static final int START_INDEX = 0;
@@ -460,8 +460,8 @@ public final class MainFragment extends Fragment {
             searchDrawable.setTint(this.operatorHelper.getPrimaryColor());
             this.settingHelper.applyBorderAndStyle(mainBinding.operator);
             this.settingHelper.applyFontStyle(mainBinding.shior);
-            // Same text-size ordering as in E: whichever matching check runs last sets the slogan
-            // size.
+            // Same text-size ordering as in onViewCreated: whichever matching check runs last sets
+            // the slogan size.
             if (this.settingHelper.getTextSizeIndex() > 4) {
                 mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.app_text_0));
             }
@@ -665,8 +665,9 @@ public final class MainFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        // Same lazy database creation as in E. dao is reacquired from the shared instance before
-        // the flag is set.
+        // Same lazy database creation as in onViewCreated. dao is reacquired from the shared
+        // instance before super.onResume() runs.
+
         if (MyDataBase.instance == null) {
             RoomDatabase.Builder<MyDataBase> databuilder = Room.databaseBuilder(this.context, MyDataBase.class, "baza.db");
             databuilder.allowMainThreadQueries();

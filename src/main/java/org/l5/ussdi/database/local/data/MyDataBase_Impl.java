@@ -312,8 +312,8 @@ public final class MyDataBase_Impl extends MyDataBase {
     }, "80dadf79b980c68d7b34fd0fac0d1e67", "51122eeaff7b835a8833d441ee1ea409");
     final Context _context = config.context;
     final String _name = config.name;
-    // A null context is rejected before the helper is built, so config.a.a is never called without
-    // one. The check runs after the callback is created, so that work is discarded on failure.
+    // A null context is rejected before the helper is built, so the helper factory is never called
+    // without one. The check runs after the callback is created, so that work is discarded on failure.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }

@@ -101,8 +101,9 @@ public final class ServiceFragment extends Fragment {
 
         // The current operator's info entries follow its marked categories in the same list.
         CompanyAdapter companyAdapter = new CompanyAdapter();
+        int companyId = homeHelper.getCurrentSettings().companyId;
         for (Info info : homeHelper.database.getMalumotList()) {
-            if (info.company == homeHelper.getCurrentSettings().companyId) companyAdapter.items.add(info);
+            if (info.company == companyId) companyAdapter.items.add(info);
         }
         (binding.recycler).setAdapter(new ConcatAdapter(adapter, companyAdapter));
 
@@ -114,7 +115,7 @@ public final class ServiceFragment extends Fragment {
         // Only services whose type carries the "!" marker are listed
         ArrayList<Xizmat> marked = new ArrayList<>();
         for (Xizmat xizmat : xizmatList) {
-            // Empty codes are skipped before the marker check.
+            // Empty types are skipped before the marker check.
             if (xizmat.type.length() > 0 && StringsKt.contains(xizmat.type, "!", false)) {
                 marked.add(xizmat);
             }
