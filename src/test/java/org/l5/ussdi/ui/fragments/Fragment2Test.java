@@ -26,6 +26,7 @@ import app.dao.BookmarkDao;
 import app.model.Resource;
 import app.model.ServicesModel;
 import app.ui.DataFragment;
+import ui.textstyle.ServiceActions;
 import ui.textstyle.ServiceManager;
 
 /** Issue 7, job 1: a category opens with a tab per resource, each page listing its own services. */
@@ -86,5 +87,19 @@ public class Fragment2Test {
         shadowOf(Looper.getMainLooper()).idle();
         fragment = (Fragment2) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(List.of("S3"), page(fragment, 1));
+    }
+
+    /** Issue 7, job 2: a long press on a tab runs that resource's code. */
+    @Test
+    public void longPressOnATabCallsItsResourcesCode() {
+        resource(12, "Kunlik", 1, "*102#");
+        List<Object> calls = new ArrayList<>();
+        ServiceActions.callOrTgAction = (code, kind) -> calls.add(code);
+        Fragment2 fragment = new Fragment2();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((TabLayout) fragment.requireView().findViewById(R.id.tabs)).getTabAt(0).view.performLongClick();
+        assertEquals(List.of("*102#"), calls);
     }
 }
