@@ -28,6 +28,5 @@ public final class BackKeyListener implements View.OnKeyListener {
             return true;
         }
         return false;
-
     }
 }
