@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 
+import org.l5.ussdi.StartedActivities;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +57,7 @@ public class CallAndExitTest {
         shadowOf(app).grantPermissions(CALL_PHONE);
         start();
         ServiceActions.callOrTgAction.invoke("*100*1#", 1);
-        Intent call = null;
-        for (int i = 0; i < 200 && call == null; i++) {
-            Thread.sleep(10);
-            idle(10);
-            call = shadowOf(app).getNextStartedActivity();
-        }
+        Intent call = StartedActivities.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*100*1%23", call.getData().toString());
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.l5.ussdi.StartedActivities;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,16 +61,6 @@ public class CategoryCodesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private Intent started() throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 200 && intent == null; i++) {
-            Thread.sleep(10);
-            idle(10);
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        return intent;
-    }
-
     private static ServicesModel service(String desc, String connect, String allocation, String url) {
         return new ServicesModel(7, "Paket", "Paket", "Paket", desc, desc, desc, 1, 1, 1, connect, allocation, 1, "", 0, url,
                 "", "", "", "", "", "", "", "", "", "", "", "");
@@ -90,7 +81,7 @@ public class CategoryCodesTest {
     public void checkRowCallsTheResourceCodeAndACodelessCategoryToasts() throws Exception {
         c0_2 check = ((ServiceAdapter.CheckHolder) row(service("check", "*102#", "", ""))).binding;
         ((AppCompatTextView) check.c).performClick();
-        Intent call = started();
+        Intent call = StartedActivities.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*102%23", call.getData().toString());
 
@@ -105,21 +96,21 @@ public class CategoryCodesTest {
         row.connect.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.show_keypad).performClick();
-        Intent dial = started();
+        Intent dial = StartedActivities.next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:*100*1%23", dial.getData().toString());
         dialog.findViewById(R.id.show_keypad_o).performClick();
-        assertEquals("tel:*100*0%23", started().getData().toString());
+        assertEquals("tel:*100*0%23", StartedActivities.next().getData().toString());
         assertTrue(dialog.isShowing());
 
         dialog.findViewById(R.id.positiveButton).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("tel:*100*1%23", started().getData().toString());
+        assertEquals("tel:*100*1%23", StartedActivities.next().getData().toString());
 
         row.allocation.performClick();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.negativeButton).performClick();
-        Intent call = started();
+        Intent call = StartedActivities.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*100*0%23", call.getData().toString());
 
@@ -133,7 +124,7 @@ public class CategoryCodesTest {
     public void linkIconOpensTheLinkInAChooser() throws Exception {
         BookmarkItemBinding row = ((ServiceAdapter.ServiceHolder) row(service("Tavsif", "", "", "https://t.me/operator"))).binding;
         row.viewLink.performClick();
-        Intent chooser = started();
+        Intent chooser = StartedActivities.next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());

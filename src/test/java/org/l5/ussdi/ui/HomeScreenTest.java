@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,6 +18,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 
+import org.l5.ussdi.StartedActivities;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,19 +87,6 @@ public class HomeScreenTest {
         return titles.toString();
     }
 
-    /** The next started activity, waiting for the ones launched off the main thread. */
-    private Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        throw new AssertionError("no activity started");
-    }
-
     @Test
     public void startShowsTheOperatorsAndTheSavedOperatorsCategories() {
         start();
@@ -134,7 +121,7 @@ public class HomeScreenTest {
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
         start();
         activity.findViewById(R.id.companyUzmobile).performLongClick();
-        Intent call = nextStarted();
+        Intent call = StartedActivities.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*102%23", call.getData().toString());
     }
@@ -143,12 +130,12 @@ public class HomeScreenTest {
     public void operatorCardDialsItsCodeAndCabinetCardOpensItsLink() throws Exception {
         start();
         activity.findViewById(R.id.operatorCradView).performClick();
-        Intent dial = nextStarted();
+        Intent dial = StartedActivities.next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:*103%23", dial.getData().toString());
 
         activity.findViewById(R.id.cabinetCardView).performClick();
-        Intent chooser = nextStarted();
+        Intent chooser = StartedActivities.next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://op3.example/", view.getData().toString());
@@ -167,11 +154,11 @@ public class HomeScreenTest {
 
         NavigationView navigation = activity.findViewById(R.id.navigation);
         navigation.getMenu().performIdentifierAction(7, 0);
-        Intent chooser = nextStarted();
+        Intent chooser = StartedActivities.next();
         assertEquals("https://t.me/kanal", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData().toString());
 
         navigation.getMenu().performIdentifierAction(123457, 0);
-        chooser = nextStarted();
+        chooser = StartedActivities.next();
         assertEquals("https://play.google.com/store/apps/details?id=org.l5.ussd1",
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData().toString());
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.l5.ussdi.StartedActivities;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,12 +84,7 @@ public class ServiceFragmentTest {
 
     /** The call is placed from a background task (GlobalHelper.launch), so this waits for it. */
     private static void assertCalled(String code) throws InterruptedException {
-        Intent call = null;
-        for (int i = 0; i < 100 && call == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent call = StartedActivities.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + Uri.encode(code), call.getDataString());
     }

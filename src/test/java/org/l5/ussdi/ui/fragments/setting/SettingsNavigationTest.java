@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 
+import org.l5.ussdi.StartedActivities;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,24 +59,11 @@ public class SettingsNavigationTest {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 
-    /** The next started activity, waiting for the ones launched off the main thread. */
-    private Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        throw new AssertionError("no activity started");
-    }
-
     @Test
     public void rateOpensTheStoreLinkInAChooser() throws Exception {
         startOnSettingsTab();
         activity.findViewById(R.id.rate_row).performClick();
-        Intent chooser = nextStarted();
+        Intent chooser = StartedActivities.next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
