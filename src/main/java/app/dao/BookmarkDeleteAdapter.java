@@ -1,27 +1,27 @@
 package app.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.db.e_2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
+import x0.g_2;
+import x0.m_2;
 
 import app.model.Bookmark;
 
 /**
  * Deletes the `bookmark` row with the entity's id; other Bookmark fields are not read.
  */
-public final class BookmarkDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public BookmarkDeleteAdapter(RoomDatabase database) {
+public final class BookmarkDeleteAdapter extends g_2 {
+    public BookmarkDeleteAdapter(m_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String c() {
         return "DELETE FROM `bookmark` WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
-        statement.bindLong(1, ((Bookmark) entity).id);
+    public final void e(e_2 statement, Object entity) {
+        statement.y(1, ((Bookmark) entity).id);
     }
 }

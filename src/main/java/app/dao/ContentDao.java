@@ -13,6 +13,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import x0.m_2;
+
 import app.model.Bookmark;
 import app.model.Company;
 import app.model.Connection;
@@ -71,7 +73,7 @@ public final class ContentDao implements BookmarkDao {
             c.getString(5), c.getString(6));
     private static final Function1<Cursor, Bookmark> BOOKMARK = c -> new Bookmark(c.getInt(0), c.getInt(1));
 
-    public ContentDao(RoomDatabase __db) {
+    public ContentDao(m_2 __db) {
         this.__db = __db;
         this.__insertionAdapterOfAloqa = new ContactInsertAdapter(__db);
         this.__updateAdapterOfAloqa = new AloqaUpdateAdapter(__db);
@@ -173,7 +175,7 @@ public final class ContentDao implements BookmarkDao {
     @Override public List<Info> getMalumotList() { return query("SELECT * FROM malumotlar", MALUMOT); }
     @Override public List<Info> getMalumotById(int id) { return query("SELECT * FROM malumotlar WHERE id = ?", MALUMOT, id); }
 
-    @Override public void insertUniversal(ServicesModel universal) { insert(__insertionAdapterOfServicesModel, universal); }
+    @Override public void insertUniversal(ServicesModel universal) { handle(__insertionAdapterOfServicesModel, universal); }
     @Override public void updateUniversal(ServicesModel universal) { handle(__updateAdapterOfServicesModel, universal); }
     @Override public void deleteUniversal(ServicesModel universal) { handle(__deletionAdapterOfServicesModel, universal); }
     @Override public List<ServicesModel> getUniversalList() { return query("SELECT * FROM universal", UNIVERSAL); }

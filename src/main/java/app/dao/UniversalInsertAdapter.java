@@ -1,9 +1,9 @@
 package app.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.db.e_2;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import x0.g_2;
+import x0.m_2;
 
 import app.model.ServicesModel;
 
@@ -11,160 +11,160 @@ import app.model.ServicesModel;
  * Inserts a ServicesModel into `universal`. With OR REPLACE, a conflicting row, such as one with
  * the same id, is deleted and replaced rather than rejected.
  */
-public final class UniversalInsertAdapter extends EntityInsertionAdapter {
-    public UniversalInsertAdapter(RoomDatabase database) {
+public final class UniversalInsertAdapter extends g_2 {
+    public UniversalInsertAdapter(m_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String c() {
         return "INSERT OR REPLACE INTO `universal` (`id`,`title`,`titleEn`,`titleRu`,`desc`,`descEn`,`descRu`,`xizmat`,`company`,`category`,`connect`,`allocation`,`sortby`,`keys`,`news`,`url`,`title_ar`,`title_kk`,`title_ky`,`title_tg`,`title_tr`,`title_ok`,`desc_ar`,`desc_kk`,`desc_ky`,`desc_tg`,`desc_tr`,`desc_ok`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void e(e_2 statement, Object entity) {
         // Binding order matches UniversalUpdateAdapter for positions 1 to 28, but there is no
         // WHERE placeholder: 28 columns, 28 placeholders.
         ServicesModel servicesModel = (ServicesModel) entity;
-        statement.bindLong(1, servicesModel.id);
+        statement.y(1, servicesModel.id);
         String str = servicesModel.title;
         if (str == null) {
-            statement.bindNull(2);
+            statement.O(2);
         } else {
-            statement.bindString(2, str);
+            statement.v(2, str);
         }
         String str2 = servicesModel.titleEn;
         if (str2 == null) {
-            statement.bindNull(3);
+            statement.O(3);
         } else {
-            statement.bindString(3, str2);
+            statement.v(3, str2);
         }
         String str3 = servicesModel.titleRu;
         if (str3 == null) {
-            statement.bindNull(4);
+            statement.O(4);
         } else {
-            statement.bindString(4, str3);
+            statement.v(4, str3);
         }
         String str4 = servicesModel.desc;
         if (str4 == null) {
-            statement.bindNull(5);
+            statement.O(5);
         } else {
-            statement.bindString(5, str4);
+            statement.v(5, str4);
         }
         String str5 = servicesModel.descEn;
         if (str5 == null) {
-            statement.bindNull(6);
+            statement.O(6);
         } else {
-            statement.bindString(6, str5);
+            statement.v(6, str5);
         }
         String str6 = servicesModel.descRu;
         if (str6 == null) {
-            statement.bindNull(7);
+            statement.O(7);
         } else {
-            statement.bindString(7, str6);
+            statement.v(7, str6);
         }
         // xizmat, company and category are passed at 8 to 10 without a null check.
-        statement.bindLong(8, servicesModel.xizmat);
-        statement.bindLong(9, servicesModel.company);
-        statement.bindLong(10, servicesModel.category);
+        statement.y(8, servicesModel.xizmat);
+        statement.y(9, servicesModel.company);
+        statement.y(10, servicesModel.category);
         String str7 = servicesModel.connect;
         if (str7 == null) {
-            statement.bindNull(11);
+            statement.O(11);
         } else {
-            statement.bindString(11, str7);
+            statement.v(11, str7);
         }
         String str8 = servicesModel.allocation;
         if (str8 == null) {
-            statement.bindNull(12);
+            statement.O(12);
         } else {
-            statement.bindString(12, str8);
+            statement.v(12, str8);
         }
-        statement.bindLong(13, servicesModel.sortby);
+        statement.y(13, servicesModel.sortby);
         String str9 = servicesModel.keys;
         if (str9 == null) {
-            statement.bindNull(14);
+            statement.O(14);
         } else {
-            statement.bindString(14, str9);
+            statement.v(14, str9);
         }
-        statement.bindLong(15, servicesModel.news);
+        statement.y(15, servicesModel.news);
         String str10 = servicesModel.url;
         if (str10 == null) {
-            statement.bindNull(16);
+            statement.O(16);
         } else {
-            statement.bindString(16, str10);
+            statement.v(16, str10);
         }
         String str11 = servicesModel.titleAr;
         if (str11 == null) {
-            statement.bindNull(17);
+            statement.O(17);
         } else {
-            statement.bindString(17, str11);
+            statement.v(17, str11);
         }
         String str12 = servicesModel.titleKk;
         if (str12 == null) {
-            statement.bindNull(18);
+            statement.O(18);
         } else {
-            statement.bindString(18, str12);
+            statement.v(18, str12);
         }
         String str13 = servicesModel.titleKy;
         if (str13 == null) {
-            statement.bindNull(19);
+            statement.O(19);
         } else {
-            statement.bindString(19, str13);
+            statement.v(19, str13);
         }
         String str14 = servicesModel.titleTg;
         if (str14 == null) {
-            statement.bindNull(20);
+            statement.O(20);
         } else {
-            statement.bindString(20, str14);
+            statement.v(20, str14);
         }
         String str15 = servicesModel.titleTr;
         if (str15 == null) {
-            statement.bindNull(21);
+            statement.O(21);
         } else {
-            statement.bindString(21, str15);
+            statement.v(21, str15);
         }
         String str16 = servicesModel.titleOk;
         if (str16 == null) {
-            statement.bindNull(22);
+            statement.O(22);
         } else {
-            statement.bindString(22, str16);
+            statement.v(22, str16);
         }
         String str17 = servicesModel.descAr;
         if (str17 == null) {
-            statement.bindNull(23);
+            statement.O(23);
         } else {
-            statement.bindString(23, str17);
+            statement.v(23, str17);
         }
         String str18 = servicesModel.descKk;
         if (str18 == null) {
-            statement.bindNull(24);
+            statement.O(24);
         } else {
-            statement.bindString(24, str18);
+            statement.v(24, str18);
         }
         String str19 = servicesModel.descKy;
         if (str19 == null) {
-            statement.bindNull(25);
+            statement.O(25);
         } else {
-            statement.bindString(25, str19);
+            statement.v(25, str19);
         }
         String str20 = servicesModel.descTg;
         if (str20 == null) {
-            statement.bindNull(26);
+            statement.O(26);
         } else {
-            statement.bindString(26, str20);
+            statement.v(26, str20);
         }
         String str21 = servicesModel.descTr;
         if (str21 == null) {
-            statement.bindNull(27);
+            statement.O(27);
         } else {
-            statement.bindString(27, str21);
+            statement.v(27, str21);
         }
         // desc_ok at 28 is the last placeholder; unlike the update, no id follows at 29.
         String str22 = servicesModel.descOk;
         if (str22 == null) {
-            statement.bindNull(28);
+            statement.O(28);
         } else {
-            statement.bindString(28, str22);
+            statement.v(28, str22);
         }
     }
 }

@@ -1,28 +1,28 @@
 package app.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.db.e_2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
+import x0.g_2;
+import x0.m_2;
 
 import app.model.Xizmat;
 
 /**
  * Removes the `xizmat` row whose id matches the entity's id; no other field is read.
  */
-public final class XizmatDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public XizmatDeleteAdapter(RoomDatabase database) {
+public final class XizmatDeleteAdapter extends g_2 {
+    public XizmatDeleteAdapter(m_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String c() {
         return "DELETE FROM `xizmat` WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void e(e_2 statement, Object entity) {
         // Any entity that is not a Xizmat throws ClassCastException at this cast.
-        statement.bindLong(1, ((Xizmat) entity).id);
+        statement.y(1, ((Xizmat) entity).id);
     }
 }
