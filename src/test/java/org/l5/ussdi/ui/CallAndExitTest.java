@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -87,20 +87,18 @@ public class CallAndExitTest {
         assertEquals(app.getString(R.string.qurilmadan_ilova_toliq_ishlashi_uchun_kerakli_ruxsat_olindi), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A back press as it reaches MainFragment's view when that view holds the focus. */
+    /** A back press as the phone delivers it: to the window's decor view. */
     private void pressBack() {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        View window = activity.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(50);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(50);
     }
 
     @Test
     public void backWarnsOnceAndASecondPressWithinFourSecondsCloses() {
         start();
-        ViewGroup home = (ViewGroup) activity.findViewById(R.id.linerlayout).getParent();
-        home.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
-        assertTrue(home.requestFocus());
         pressBack();
         assertFalse(activity.isFinishing());
         assertEquals(app.getString(R.string.ilovadan_chiqish_uchun_2_marta_bosing), ShadowToast.getTextOfLatestToast());

@@ -504,6 +504,9 @@ public final class MainFragment extends Fragment {
         View view = root;
         if (view != null) {
             view.setFocusableInTouchMode(true);
+            // The root is a DrawerLayout, which hands the focus to its children first; it takes it
+            // itself so that BackKeyListener hears the back key.
+            ((ViewGroup) view).setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         }
         View view1 = root;
         if (view1 != null) {
