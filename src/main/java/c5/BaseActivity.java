@@ -2,6 +2,7 @@ package c5;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,7 +10,8 @@ import java.util.Locale;
 
 /**
  * Base of MainActivity. It applies the language saved by the language setting (prefs LANG/LANG),
- * so the choice holds after the app restarts.
+ * so the choice holds after the app restarts. It sets the locale the way LanguageSelectHandler
+ * does, on the base Resources' own configuration, so that one mechanism serves both.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -17,9 +19,10 @@ public class BaseActivity extends AppCompatActivity {
     protected void attachBaseContext(Context base) {
         String language = base.getSharedPreferences("LANG", 0).getString("LANG", null);
         if (language != null) {
-            Configuration configuration = new Configuration(base.getResources().getConfiguration());
+            Resources resources = base.getResources();
+            Configuration configuration = resources.getConfiguration();
             configuration.setLocale(new Locale(language));
-            base = base.createConfigurationContext(configuration);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
         super.attachBaseContext(base);
     }

@@ -1,15 +1,18 @@
 package org.l5.ussdi.ui.fragments.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -25,7 +28,9 @@ import org.l5.ussdi.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import app.dao.BookmarkDao;
 import app.model.Company;
 import ui.textstyle.TextStyleHelper;
 
@@ -33,6 +38,7 @@ import ui.textstyle.TextStyleHelper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsNavigationTest {
     private Application app;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -45,9 +51,14 @@ public class SettingsNavigationTest {
     }
 
     private void startOnSettingsTab() {
-        activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        activity = controller.get();
         idle();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.settingBottomFragment);
+        tab(R.id.settingBottomFragment);
+    }
+
+    private void tab(int id) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(id);
         idle();
     }
 
@@ -93,6 +104,29 @@ public class SettingsNavigationTest {
         activity.findViewById(R.id.back).performClick();
         idle();
         assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void eachLanguagePickedInOneRunShowsOnTheHomeTab() {
+        BookmarkDao dao = new TextStyleHelper(app, 1).database;
+        dao.insertCompany(new Company(dao.getSelectedItem().companyId, "Mobiuz", "Mobiuz mobile", "Мобиуз", "#E30613", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
+        startOnSettingsTab();
+        String[][] picks = {{"5", "ru", "Мобиуз"}, {"0", "en", "Mobiuz mobile"}, {"5", "ru", "Мобиуз"}};
+        for (String[] pick : picks) {
+            activity.findViewById(R.id.lang_row).performClick();
+            idle();
+            RecyclerView list = activity.findViewById(R.id.rv_lang);
+            list.findViewHolderForAdapterPosition(Integer.parseInt(pick[0])).itemView.performClick();
+            idle();
+            assertNotSame(activity, controller.get());
+            activity = controller.get();
+            assertEquals(pick[1], app.getSharedPreferences("LANG", 0).getString("LANG", null));
+            activity.findViewById(R.id.back).performClick();
+            idle();
+            tab(R.id.mainFragment);
+            assertEquals(pick[2], ((TextView) activity.findViewById(R.id.title)).getText().toString());
+            tab(R.id.settingBottomFragment);
+        }
     }
 
     @Test

@@ -2,7 +2,6 @@ package org.l5.ussdi.ui.fragments.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,18 +119,5 @@ public class SettingsScreensTest {
         assertEquals(View.VISIBLE, page.binding.monospaceIcon.getVisibility());
         assertEquals(View.GONE, page.binding.normalIcon.getVisibility());
         assertEquals(android.graphics.Typeface.MONOSPACE, page.binding.asosiyMatn.getTypeface());
-    }
-
-    @Test
-    public void languageRowSavesAppliesAndRecreates() {
-        Setting2Fragment page = page("LANG");
-        AppCompatActivity before = controller.get();
-        RecyclerView list = page.binding.rvLang;
-        assertEquals(8, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(5).itemView.performClick();
-        assertEquals("ru", prefs("LANG").getString("LANG", null));
-        assertEquals("ru", before.getResources().getConfiguration().locale.getLanguage());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(before, controller.get());
     }
 }
