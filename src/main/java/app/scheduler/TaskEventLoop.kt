@@ -66,9 +66,9 @@ abstract class TaskEventLoop : Dispatcher() {
         }
     }
 
-    fun decrementUseCount() {
-        // This always removes one upper-32 unit.
-        useCount -= useCountDelta(true)
+    fun decrementUseCount(updates: Boolean = false) {
+        // Removes the unit that incrementUseCount added for the same kind of user.
+        useCount -= useCountDelta(updates)
         // Shutdown runs only once the count drops to zero or below.
         if (useCount > 0L) {
             return
