@@ -251,6 +251,8 @@ public final class ServiceManager {
             Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
         }
         item.name = name;
+        // Saved first, so that getCurrentTitle reads the company just picked, not the one before.
+        database.saveSelectedItem(item);
         item.slogan = getCurrentTitle();
         database.saveSelectedItem(item);
 

@@ -55,7 +55,7 @@ public class HomeScreenTest {
         String[] colors = {"#E30613", "#01B4FF", "#73369E", "#FFC800"};
         for (int id = 1; id <= 4; id++) {
             dao.insertCompany(new Company(id, names[id - 1], "", "", colors[id - 1], "https://op" + id + ".example/",
-                    "*10" + id + "#", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
+                    "*10" + id + "#", "", "Shior " + id, "Slogan " + id, "", "", "", "", "", "", "", "", "", "", "", "", ""));
             dao.insertXizmat(xizmat(10 * id + 1, id, "", "Internet " + id));
             dao.insertXizmat(xizmat(10 * id + 2, id, "", "Daqiqa " + id));
             dao.insertXizmat(xizmat(10 * id + 3, id, "check!", "Yordam " + id));
@@ -114,6 +114,7 @@ public class HomeScreenTest {
         assertTrue(activity.findViewById(R.id.companyUcell).getBackground() instanceof android.graphics.drawable.GradientDrawable);
         assertEquals("Internet 4;Daqiqa 4;", listed());
         assertEquals(4, dao.getSelectedItem().companyId);
+        assertEquals("Slogan 4", dao.getSelectedItem().slogan);
     }
 
     @Test
