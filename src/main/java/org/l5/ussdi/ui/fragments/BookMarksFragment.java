@@ -276,4 +276,16 @@ public final class BookMarksFragment extends Fragment {
         Checks.throwUninitialized("bindingB");
         throw null;
     }
+
+    /**
+     * The published callback goes back to the no-op with this view, unless a newer screen has
+     * replaced it; onViewCreated publishes it again when the view comes back.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (refreshCallback instanceof UpdateButtonsAction && ((UpdateButtonsAction) refreshCallback).fragment == this) {
+            refreshCallback = NoOpCallback.INSTANCE;
+        }
+    }
 }

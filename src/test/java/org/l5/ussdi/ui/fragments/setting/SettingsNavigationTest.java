@@ -1,6 +1,7 @@
 package org.l5.ussdi.ui.fragments.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.MainActivity;
+import org.l5.ussdi.ui.fragments.BookMarksFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.dao.BookmarkDao;
+import app.ui.UpdateButtonsAction;
 import app.model.Company;
 import ui.textstyle.TextStyleHelper;
 
@@ -104,6 +107,18 @@ public class SettingsNavigationTest {
         activity.findViewById(R.id.back).performClick();
         idle();
         assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void bookmarksPageLeftByBackKeepsNoRefreshOnIt() {
+        startOnSettingsTab();
+        activity.findViewById(R.id.bookmarks_row).performClick();
+        idle();
+        assertEquals(R.id.bookMarksFragment, nav().getCurrentDestination().getId());
+        activity.findViewById(R.id.back).performClick();
+        idle();
+        assertEquals(R.id.homeFragment, nav().getCurrentDestination().getId());
+        assertFalse(BookMarksFragment.refreshCallback instanceof UpdateButtonsAction);
     }
 
     @Test
