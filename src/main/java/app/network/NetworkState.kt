@@ -10,17 +10,17 @@ class NetworkState {
         var connectivityLiveData = MutableLiveData<Boolean>()
 
         /**
-         * True when Wi-Fi or mobile data is connected; throws if either network type returns no
-         * info.
+         * True when Wi-Fi or mobile data is connected; a network type that returns no info (a
+         * device without it) counts as not connected.
          */
         fun isOnline(context: Context): Boolean {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val mWifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-            val mGsm = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-            connectivityLiveData.postValue(mWifi!!.isConnected)
-            connectivityLiveData.postValue(mGsm!!.isConnected)
-            connectivityLiveData.postValue(mWifi.isConnected || mGsm.isConnected)
-            return mWifi.isConnected || mGsm.isConnected
+            val mWifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected == true
+            val mGsm = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.isConnected == true
+            connectivityLiveData.postValue(mWifi)
+            connectivityLiveData.postValue(mGsm)
+            connectivityLiveData.postValue(mWifi || mGsm)
+            return mWifi || mGsm
         }
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -38,6 +41,9 @@ import org.l5.ussdi.database.internet.DataViewModel;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ui.textstyle.ServiceActions;
 
@@ -143,6 +149,18 @@ public class CatalogueSyncTest {
         serve();
         ServiceActions.updateOnConnect.invoke();
         await(() -> "0892".equals(dao.getMalumotById(1).get(0).connect));
+    }
+
+    @Test
+    public void aDeviceWithoutMobileDataSyncsOverWifi() throws Exception {
+        serve();
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        BookmarkDao dao = MyDataBase.secondInstance.getDao();
+        await(() -> dao.getCompanyList().size() == 4);
     }
 
     @Test
