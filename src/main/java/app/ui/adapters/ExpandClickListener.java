@@ -10,8 +10,8 @@ import ui.textstyle.BookmarkManager;
 import util.Checks;
 
 /**
- * Kind 0 toggles the bookmark and also expands or collapses the row. Any other kind only toggles
- * the bookmark.
+ * Kind 0 tints the arrow and also expands or collapses the row. Any other kind only tints
+ * the arrow; neither touches the bookmark.
  */
 public final class ExpandClickListener implements View.OnClickListener {
     public final BookmarkItemBinding views;

@@ -101,6 +101,7 @@ public class ServiceRowTest {
         assertEquals(View.GONE, row.connectLayout.getVisibility());
 
         row.maxMinLayout.performClick();
+        assertNull(dao.getBookmark(7));
         assertEquals(55555, row.desc.getMaxLines());
         assertEquals(View.VISIBLE, row.connectLayout.getVisibility());
         assertEquals(View.GONE, row.allocationLayout.getVisibility());
