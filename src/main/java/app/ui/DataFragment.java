@@ -105,9 +105,10 @@ public final class DataFragment extends Fragment {
                                             if (list == null) {
                                                 list = new ArrayList();
                                             }
-                                            // Only a resource with a non-empty connect value gets
-                                            // an extra "check" entry appended.
-                                            if (((Resource) resources.get(dataType)).connect.length() > 0) {
+                                            // A resource with a non-empty connect value, or whose
+                                            // xizmat has one, gets an extra "check" entry appended.
+                                            Xizmat pageXizmat = bookmarkDao3.getXizmat(selected.xizmat);
+                                            if (((Resource) resources.get(dataType)).connect.length() > 0 || (pageXizmat != null && pageXizmat.connect.length() > 0)) {
                                                 BookmarkDao bookmarkDao4 = dao;
                                                 if (bookmarkDao4 == null) {
                                                     Checks.throwUninitialized("dao");

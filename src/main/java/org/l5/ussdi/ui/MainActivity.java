@@ -345,6 +345,8 @@ public final class MainActivity extends BaseActivity {
         this.internet = false;
         DataViewModel viewModel = getViewModel();
         viewModel.getAllData();
+        // A retry would otherwise add a second observer, and each result would run the sync twice.
+        viewModel.getGetAllData().removeObservers(this);
         viewModel.getGetAllData().observe(this, new UpdateObserver(this, 1));
     }
 
