@@ -114,7 +114,7 @@ public final class DataFragment extends Fragment {
                                                     Checks.throwUninitialized("dao");
                                                     throw null;
                                                 }
-                                                Xizmat xizmat = bookmarkDao4.getXizmat(selected.xizmat);
+                                                Xizmat xizmat = pageXizmat;
                                                 String str = ((Resource) resources.get(dataType)).connect;
                                                 if (str.length() == 0) {
                                                     String xizmatConnect = xizmat != null ? xizmat.connect : null;
