@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.adapters.ServiceClickListener3;
+import app.ui.adapters.PositionClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.l5.ussd1.R;
@@ -17,7 +17,7 @@ import views.HighlightItemBinding;
 
 /**
  * One search filter row (companies, xizmats or categories). A tap goes through
- * ServiceClickListener3, which highlights the entry and hands it with its position to listener.
+ * PositionClickListener, which highlights the entry and hands it with its position to listener.
  * The static ids hold the current choice on each level for the filter handlers.
  */
 public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ItemHolder> {
@@ -62,7 +62,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Item
         HighlightItemBinding binding = holder.binding;
         SearchResult search = items.get(position);
         binding.name.setText(search.title);
-        // The chosen entry looks as ServiceClickListener3 leaves it; the others are plain.
+        // The chosen entry looks as PositionClickListener leaves it; the others are plain.
         if (position == selectedPosition) {
             binding.root.setBackgroundColor(Color.parseColor(search.color));
             binding.card.setBackgroundResource(R.drawable.card1);
@@ -70,6 +70,6 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Item
             binding.root.setBackgroundColor(Color.TRANSPARENT);
             binding.card.setBackgroundResource(R.drawable.search_chip);
         }
-        binding.root.setOnClickListener(new ServiceClickListener3(binding, search, this, position, 1));
+        binding.root.setOnClickListener(new PositionClickListener(binding, search, this, position, 1));
     }
 }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.Xizmat;
-import app.ui.adapters.ServiceClickListener2;
-import app.ui.adapters.ServiceLongClickListener2;
+import app.ui.adapters.SendClickListener;
+import app.ui.adapters.ActionLongClickListener;
 import kotlin.jvm.functions.Function2;
 import org.l5.ussd1.R;
 import ui.textstyle.TextStyleHelper;
@@ -58,8 +58,8 @@ public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.HelpHold
         styleHelper.bindLocalizedLabels(xizmat, (AppCompatTextView) binding.d_3, (AppCompatTextView) binding.c);
         styleHelper.applyBorderAndStyle((AppCompatTextView) binding.d_3);
         styleHelper.applyFontStyle((AppCompatTextView) binding.c);
-        binding.l().setOnClickListener(new ServiceClickListener2(this, xizmat, binding, 1));
-        binding.l().setOnLongClickListener(new ServiceLongClickListener2(xizmat, binding, 3));
+        binding.l().setOnClickListener(new SendClickListener(this, xizmat, binding, 1));
+        binding.l().setOnLongClickListener(new ActionLongClickListener(xizmat, binding, 3));
     }
 
     public static final class HelpHolder extends RecyclerView.ViewHolder {

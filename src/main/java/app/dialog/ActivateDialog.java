@@ -167,10 +167,10 @@ public final class ActivateDialog extends Dialog {
                                 Object obj2 = this.binding;
                                 if (obj2 != null) {
                                     // ha confirms and triggers a refresh. yoq only dismisses. Both
-                                    // go through ButtonClickListener.
+                                    // go through ConfirmClickListener.
                                     BookMarkDeleteBinding binding3 = (BookMarkDeleteBinding) obj2;
-                                    ((AppCompatTextView) binding3.ha).setOnClickListener(new ButtonClickListener(this, 0));
-                                    ((AppCompatTextView) binding3.yoq).setOnClickListener(new ButtonClickListener(this, 1));
+                                    ((AppCompatTextView) binding3.ha).setOnClickListener(new ConfirmClickListener(this, 0));
+                                    ((AppCompatTextView) binding3.yoq).setOnClickListener(new ConfirmClickListener(this, 1));
                                     Window window2 = getWindow();
                                     if (window2 != null) {
                                         // Same full-width, wrap-height, centred window as mode 0.
@@ -253,7 +253,7 @@ public final class ActivateDialog extends Dialog {
 
     public ActivateDialog(Context context, Function0 refreshListener) {
         super(context);
-        // Mode 1 stores the listener as data. ButtonClickListener casts it back to call invoke().
+        // Mode 1 stores the listener as data. ConfirmClickListener casts it back to call invoke().
         this.mode = 1;
         this.data = refreshListener;
     }

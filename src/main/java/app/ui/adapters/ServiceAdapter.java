@@ -272,14 +272,14 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         final BookmarkItemBinding binding = holder1.binding;
 
-        // The icon matches the click action in ServiceClickListener2: open the url when one is
+        // The icon matches the click action in SendClickListener: open the url when one is
         // present, otherwise share the row.
         int tag = service.url.length() > 0 ? R.drawable.view_link : R.drawable.send_message;
         binding.viewLink.setImageResource(tag);
-        binding.viewLink.setOnClickListener(new ServiceClickListener2(service, this, holder1, 0));
-        binding.viewLink.setOnLongClickListener(new ServiceLongClickListener2(this, holder1, 1));
+        binding.viewLink.setOnClickListener(new SendClickListener(service, this, holder1, 0));
+        binding.viewLink.setOnLongClickListener(new ActionLongClickListener(this, holder1, 1));
         // The position is captured at bind time, not read when the click happens.
-        binding.bookMarks.setOnClickListener(new ServiceClickListener3(this, service, binding, position, 0));
+        binding.bookMarks.setOnClickListener(new PositionClickListener(this, service, binding, position, 0));
         binding.connect.setOnClickListener(new ServiceDialogClickListener(this, service, 0));
         binding.allocation.setOnClickListener(new ServiceDialogClickListener(this, service, 1));
         binding.connectKey.setOnClickListener(new ServiceClickListener(service, 1));
@@ -288,7 +288,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         binding.allocation.setOnLongClickListener(new ServiceLongClickListener(service, 3));
         binding.connectKey.setOnLongClickListener(new ServiceLongClickListener(service, 4));
         binding.allocationKey.setOnLongClickListener(new ServiceLongClickListener(service, 1));
-        holder1.binding.root.setOnLongClickListener(new ServiceLongClickListener2(this, service, 0));
+        holder1.binding.root.setOnLongClickListener(new ActionLongClickListener(this, service, 0));
 
         TextStyleHelper textStyle = new TextStyleHelper(this.context, 1);
         AppCompatTextView appCompatTextView = binding.title;

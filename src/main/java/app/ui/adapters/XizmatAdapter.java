@@ -176,7 +176,7 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             );
 
             ((LinearLayoutCompat) binding.object1).setOnLongClickListener(
-                    new ServiceLongClickListener2(xizmat, XizmatAdapter.this, 2)
+                    new ActionLongClickListener(xizmat, XizmatAdapter.this, 2)
             );
 
 

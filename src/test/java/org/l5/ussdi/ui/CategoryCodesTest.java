@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import app.ui.adapters.ServiceAdapter;
-import app.ui.adapters.ServiceLongClickListener2;
+import app.ui.adapters.ActionLongClickListener;
 import app.ui.adapters.XizmatAdapter;
 import databinding.BookmarkItemBinding;
 
@@ -86,7 +86,7 @@ public class CategoryCodesTest {
         assertEquals("tel:*102%23", call.getData().toString());
 
         Xizmat codeless = new Xizmat(3, "Internet", "", "", "", "", "", 0, 0, 1, "", "", "", "", "", "", "", "", "", "", "", "", "", "");
-        new ServiceLongClickListener2(codeless, new XizmatAdapter(host, null), 2).onLongClick(check.c);
+        new ActionLongClickListener(codeless, new XizmatAdapter(host, null), 2).onLongClick(check.c);
         assertEquals(app.getString(R.string.nomalum_buyruq), ShadowToast.getTextOfLatestToast());
     }
 

@@ -16,7 +16,7 @@ import util.Checks;
  * ServiceHolder) in target, item and holder. Any other kind expects (HelpAdapter, Xizmat, c0_2).
  * Passing them in the wrong order throws ClassCastException on click, not at construction.
  */
-public final class ServiceClickListener2 implements View.OnClickListener {
+public final class SendClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -57,7 +57,7 @@ public final class ServiceClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ServiceClickListener2(Object target, Object item, Object holder, int kind) {
+    public SendClickListener(Object target, Object item, Object holder, int kind) {
         this.kind = kind;
         this.target = target;
         this.item = item;

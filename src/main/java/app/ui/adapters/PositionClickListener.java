@@ -25,7 +25,7 @@ import filters.SearchResult;
  * Shared click handler whose three Object fields change meaning with mode. Each branch casts them,
  * so values of the wrong types for a mode throw ClassCastException only when the view is clicked.
  */
-public final class ServiceClickListener3 implements View.OnClickListener {
+public final class PositionClickListener implements View.OnClickListener {
     public final Object target;   // Adapter yoki binding
     public final Object item;     // Binding yoki adapter
     public final Object owner;    // Xizmat yoki qidiruv natijasi
@@ -37,7 +37,7 @@ public final class ServiceClickListener3 implements View.OnClickListener {
      * ServicesModel, BookmarkItemBinding; any other mode expects HighlightItemBinding,
      * SearchResult, SearchAdapter.
      */
-    public ServiceClickListener3(Object target, Object owner, Object item, int index, int mode) {
+    public PositionClickListener(Object target, Object owner, Object item, int index, int mode) {
         this.target = target;
         this.owner = owner;
         this.item = item;

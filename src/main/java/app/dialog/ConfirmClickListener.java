@@ -6,14 +6,14 @@ import util.Checks;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ButtonClickListener implements View.OnClickListener {
+public final class ConfirmClickListener implements View.OnClickListener {
 
     // 0: confirm button, otherwise: cancel button
     public final int index;
 
     public final ActivateDialog owner;
 
-    public ButtonClickListener(ActivateDialog activateDialog, int i) {
+    public ConfirmClickListener(ActivateDialog activateDialog, int i) {
         this.index = i;
         this.owner = activateDialog;
     }

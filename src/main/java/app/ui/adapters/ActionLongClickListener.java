@@ -16,13 +16,13 @@ import ui.textstyle.ServiceActions;
  * Long-click handler whose owner and target types depend on mode. Modes 0 and 1 take a
  * ServiceAdapter first, mode 2 a Xizmat and XizmatAdapter, any other mode a Xizmat and c0_2.
  */
-public final class ServiceLongClickListener2 implements View.OnLongClickListener {
+public final class ActionLongClickListener implements View.OnLongClickListener {
 
     public final Object owner;
     public final Object target;
     public final int mode;
 
-    public ServiceLongClickListener2(Object owner, Object target, int mode) {
+    public ActionLongClickListener(Object owner, Object target, int mode) {
         this.owner = owner;
         this.target = target;
         this.mode = mode;
