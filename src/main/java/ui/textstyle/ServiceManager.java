@@ -115,7 +115,7 @@ public final class ServiceManager {
             }
         }
 
-        return CollectionsKt.toList(CollectionsKt.sortedWith(filtered, new ServiceComparator<>()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(filtered, new OrderComparator<>()));
     }
 
     public final int getServiceColor(ServicesModel service) {

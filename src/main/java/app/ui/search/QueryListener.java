@@ -139,7 +139,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
 
     /**
      * Same matching as onQueryTextChange, but it leaves both search adapters untouched and orders
-     * with ItemScoreComparatorAlt.
+     * with ItemScoreComparator.
      */
     @Override
     public boolean onQueryTextSubmit(String str) {
@@ -205,7 +205,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         allMatches.addAll(titleMatches);
         allMatches.addAll(keyMatches);
         allMatches.addAll(wordMatches);
-        Collection sortedListTest = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.sortedWith(allMatches, new ItemScoreComparatorAlt()));
+        Collection sortedListTest = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.sortedWith(allMatches, new ItemScoreComparator()));
         ServiceAdapter serviceAdapter = this.fragment.adapter;
         if (serviceAdapter != null) {
             serviceAdapter.setServices(kotlin.collections.CollectionsKt.toMutableList(sortedListTest));
