@@ -26,71 +26,71 @@ public final class AloqaUpdateAdapter extends g_2 {
         // Index n goes with the n-th column in c(); url is 5th and iconurl 6th, so they take 5 and
         // 6.
         statement.y(1, connection.id);
-        String str = connection.title;
-        if (str == null) {
+        String title = connection.title;
+        if (title == null) {
             statement.O(2);
         } else {
-            statement.v(2, str);
+            statement.v(2, title);
         }
-        String str2 = connection.titleEn;
-        if (str2 == null) {
+        String titleEn = connection.titleEn;
+        if (titleEn == null) {
             statement.O(3);
         } else {
-            statement.v(3, str2);
+            statement.v(3, titleEn);
         }
-        String str3 = connection.titleRu;
-        if (str3 == null) {
+        String titleRu = connection.titleRu;
+        if (titleRu == null) {
             statement.O(4);
         } else {
-            statement.v(4, str3);
+            statement.v(4, titleRu);
         }
-        String str4 = connection.url;
-        if (str4 == null) {
+        String url = connection.url;
+        if (url == null) {
             statement.O(5);
         } else {
-            statement.v(5, str4);
+            statement.v(5, url);
         }
-        String str5 = connection.iconurl;
-        if (str5 == null) {
+        String iconurl = connection.iconurl;
+        if (iconurl == null) {
             statement.O(6);
         } else {
-            statement.v(6, str5);
+            statement.v(6, iconurl);
         }
-        String str6 = connection.titleAr;
-        if (str6 == null) {
+        String titleAr = connection.titleAr;
+        if (titleAr == null) {
             statement.O(7);
         } else {
-            statement.v(7, str6);
+            statement.v(7, titleAr);
         }
-        String str7 = connection.titleKk;
-        if (str7 == null) {
+        String titleKk = connection.titleKk;
+        if (titleKk == null) {
             statement.O(8);
         } else {
-            statement.v(8, str7);
+            statement.v(8, titleKk);
         }
-        String str8 = connection.titleKy;
-        if (str8 == null) {
+        String titleKy = connection.titleKy;
+        if (titleKy == null) {
             statement.O(9);
         } else {
-            statement.v(9, str8);
+            statement.v(9, titleKy);
         }
-        String str9 = connection.titleTg;
-        if (str9 == null) {
+        String titleTg = connection.titleTg;
+        if (titleTg == null) {
             statement.O(10);
         } else {
-            statement.v(10, str9);
+            statement.v(10, titleTg);
         }
-        String str10 = connection.titleTr;
-        if (str10 == null) {
+        String titleTr = connection.titleTr;
+        if (titleTr == null) {
             statement.O(11);
         } else {
-            statement.v(11, str10);
+            statement.v(11, titleTr);
         }
-        String str11 = connection.titleOk;
-        if (str11 == null) {
+        String titleOk = connection.titleOk;
+        if (titleOk == null) {
             statement.O(12);
         } else {
-            statement.v(12, str11);
+            statement.v(12, titleOk);
         }
         // 13 is the WHERE id, after the 12 SET columns.
         statement.y(13, connection.id);

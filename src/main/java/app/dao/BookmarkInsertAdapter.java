@@ -12,8 +12,8 @@ import app.model.Bookmark;
  */
 public final class BookmarkInsertAdapter extends EntityInsertionAdapter {
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      Bookmark bookmark = (Bookmark)obj;
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      Bookmark bookmark = (Bookmark)entity;
       statement.bindLong(1, bookmark.id);
       statement.bindLong(2, bookmark.dataId);
    }

@@ -13,8 +13,8 @@ import app.model.Company;
  */
 public final class CompanyDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      statement.bindLong(1, ((Company)obj).id);
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, ((Company)entity).id);
    }
 
    public CompanyDeleteAdapter(RoomDatabase database) {

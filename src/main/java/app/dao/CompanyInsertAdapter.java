@@ -17,8 +17,8 @@ public final class CompanyInsertAdapter extends EntityInsertionAdapter {
     * column position in createQuery; a mismatch puts text in the wrong column without any error.
     */
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      Company comp = (Company)obj;
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      Company comp = (Company)entity;
       // Only id is bound as a number; every other slot is nullable text.
       statement.bindLong(1, comp.id);
       if (comp.name == null) {

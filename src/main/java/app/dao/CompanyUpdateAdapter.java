@@ -29,137 +29,137 @@ public final class CompanyUpdateAdapter extends g_2 {
         statement.y(1, company.id);
         // Every string field here is null-checked before binding; O takes the index alone, v takes
         // the index and the value.
-        String str = company.name;
-        if (str == null) {
+        String name = company.name;
+        if (name == null) {
             statement.O(2);
         } else {
-            statement.v(2, str);
+            statement.v(2, name);
         }
-        String str2 = company.nameEn;
-        if (str2 == null) {
+        String nameEn = company.nameEn;
+        if (nameEn == null) {
             statement.O(3);
         } else {
-            statement.v(3, str2);
+            statement.v(3, nameEn);
         }
-        String str3 = company.nameRu;
-        if (str3 == null) {
+        String nameRu = company.nameRu;
+        if (nameRu == null) {
             statement.O(4);
         } else {
-            statement.v(4, str3);
+            statement.v(4, nameRu);
         }
-        String str4 = company.color;
-        if (str4 == null) {
+        String color = company.color;
+        if (color == null) {
             statement.O(5);
         } else {
-            statement.v(5, str4);
+            statement.v(5, color);
         }
-        String str5 = company.url;
-        if (str5 == null) {
+        String url = company.url;
+        if (url == null) {
             statement.O(6);
         } else {
-            statement.v(6, str5);
+            statement.v(6, url);
         }
-        String str6 = company.connect;
-        if (str6 == null) {
+        String connect = company.connect;
+        if (connect == null) {
             statement.O(7);
         } else {
-            statement.v(7, str6);
+            statement.v(7, connect);
         }
-        String str7 = company.iconurl;
-        if (str7 == null) {
+        String iconurl = company.iconurl;
+        if (iconurl == null) {
             statement.O(8);
         } else {
-            statement.v(8, str7);
+            statement.v(8, iconurl);
         }
-        String str8 = company.slogan;
-        if (str8 == null) {
+        String slogan = company.slogan;
+        if (slogan == null) {
             statement.O(9);
         } else {
-            statement.v(9, str8);
+            statement.v(9, slogan);
         }
-        String str9 = company.sloganEn;
-        if (str9 == null) {
+        String sloganEn = company.sloganEn;
+        if (sloganEn == null) {
             statement.O(10);
         } else {
-            statement.v(10, str9);
+            statement.v(10, sloganEn);
         }
-        String str10 = company.sloganRu;
-        if (str10 == null) {
+        String sloganRu = company.sloganRu;
+        if (sloganRu == null) {
             statement.O(11);
         } else {
-            statement.v(11, str10);
+            statement.v(11, sloganRu);
         }
-        String str11 = company.nameAr;
-        if (str11 == null) {
+        String nameAr = company.nameAr;
+        if (nameAr == null) {
             statement.O(12);
         } else {
-            statement.v(12, str11);
+            statement.v(12, nameAr);
         }
-        String str12 = company.nameKk;
-        if (str12 == null) {
+        String nameKk = company.nameKk;
+        if (nameKk == null) {
             statement.O(13);
         } else {
-            statement.v(13, str12);
+            statement.v(13, nameKk);
         }
-        String str13 = company.nameKy;
-        if (str13 == null) {
+        String nameKy = company.nameKy;
+        if (nameKy == null) {
             statement.O(14);
         } else {
-            statement.v(14, str13);
+            statement.v(14, nameKy);
         }
-        String str14 = company.nameTg;
-        if (str14 == null) {
+        String nameTg = company.nameTg;
+        if (nameTg == null) {
             statement.O(15);
         } else {
-            statement.v(15, str14);
+            statement.v(15, nameTg);
         }
-        String str15 = company.nameTr;
-        if (str15 == null) {
+        String nameTr = company.nameTr;
+        if (nameTr == null) {
             statement.O(16);
         } else {
-            statement.v(16, str15);
+            statement.v(16, nameTr);
         }
-        String str16 = company.nameOk;
-        if (str16 == null) {
+        String nameOk = company.nameOk;
+        if (nameOk == null) {
             statement.O(17);
         } else {
-            statement.v(17, str16);
+            statement.v(17, nameOk);
         }
-        String str17 = company.sloganAr;
-        if (str17 == null) {
+        String sloganAr = company.sloganAr;
+        if (sloganAr == null) {
             statement.O(18);
         } else {
-            statement.v(18, str17);
+            statement.v(18, sloganAr);
         }
-        String str18 = company.sloganKk;
-        if (str18 == null) {
+        String sloganKk = company.sloganKk;
+        if (sloganKk == null) {
             statement.O(19);
         } else {
-            statement.v(19, str18);
+            statement.v(19, sloganKk);
         }
-        String str19 = company.sloganKy;
-        if (str19 == null) {
+        String sloganKy = company.sloganKy;
+        if (sloganKy == null) {
             statement.O(20);
         } else {
-            statement.v(20, str19);
+            statement.v(20, sloganKy);
         }
-        String str20 = company.sloganTg;
-        if (str20 == null) {
+        String sloganTg = company.sloganTg;
+        if (sloganTg == null) {
             statement.O(21);
         } else {
-            statement.v(21, str20);
+            statement.v(21, sloganTg);
         }
-        String str21 = company.sloganTr;
-        if (str21 == null) {
+        String sloganTr = company.sloganTr;
+        if (sloganTr == null) {
             statement.O(22);
         } else {
-            statement.v(22, str21);
+            statement.v(22, sloganTr);
         }
-        String str22 = company.sloganOk;
-        if (str22 == null) {
+        String sloganOk = company.sloganOk;
+        if (sloganOk == null) {
             statement.O(23);
         } else {
-            statement.v(23, str22);
+            statement.v(23, sloganOk);
         }
         // Index 24 is the WHERE placeholder after the 23 SET columns. It reuses company.id, so the
         // row keeps its id.

@@ -13,8 +13,8 @@ import app.model.Connection;
  */
 public final class ContactDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      statement.bindLong(1, ((Connection)obj).id);
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, ((Connection)entity).id);
    }
 
    public ContactDeleteAdapter(RoomDatabase database) {

@@ -16,8 +16,8 @@ public final class ContactInsertAdapter extends EntityInsertionAdapter {
     * binds exactly twelve.
     */
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      Connection conn = (Connection)obj;
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      Connection conn = (Connection)entity;
       statement.bindLong(1, conn.id);
       // Null titles or urls are stored as SQL NULL, not skipped, because the replace writes every
       // column.

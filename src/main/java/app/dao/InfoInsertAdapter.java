@@ -16,8 +16,8 @@ public final class InfoInsertAdapter extends EntityInsertionAdapter {
     * Slot n matches the nth column in createQuery, so both must change together.
     */
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      Info info = (Info)obj;
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      Info info = (Info)entity;
       statement.bindLong(1, info.id);
       if (info.info == null) {
          statement.bindNull(2);

@@ -16,10 +16,10 @@ public final class InfoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     * in the query too, or its value lands in another column.
     */
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       // Any other type throws ClassCastException, and a null argument fails on the first field
       // read.
-      Info info = (Info)obj;
+      Info info = (Info)entity;
       statement.bindLong(1, info.id);
       // Null strings are stored as SQL NULL, so clearing a field in the entity clears the stored
       // column.

@@ -17,8 +17,8 @@ public final class ResourceInsertAdapter extends EntityInsertionAdapter {
     * connect, then six extra-language titles in 9–14.
     */
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      Resource resource = (Resource)obj;
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      Resource resource = (Resource)entity;
       statement.bindLong(1, resource.id);
       if (resource.title == null) {
          statement.bindNull(2);

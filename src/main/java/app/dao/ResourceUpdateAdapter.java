@@ -24,69 +24,69 @@ public final class ResourceUpdateAdapter extends g_2 {
     public final void e(e_2 statement, Object entity) {
         Resource resource = (Resource) entity;
         statement.y(1, resource.id);
-        String str = resource.title;
-        if (str == null) {
+        String title = resource.title;
+        if (title == null) {
             statement.O(2);
         } else {
-            statement.v(2, str);
+            statement.v(2, title);
         }
-        String str2 = resource.titleEn;
-        if (str2 == null) {
+        String titleEn = resource.titleEn;
+        if (titleEn == null) {
             statement.O(3);
         } else {
-            statement.v(3, str2);
+            statement.v(3, titleEn);
         }
-        String str3 = resource.titleRu;
-        if (str3 == null) {
+        String titleRu = resource.titleRu;
+        if (titleRu == null) {
             statement.O(4);
         } else {
-            statement.v(4, str3);
+            statement.v(4, titleRu);
         }
         // company, xizmat and sortby at 5 to 7 have no null check, unlike the strings around them.
         statement.y(5, resource.company);
         statement.y(6, resource.xizmat);
         statement.y(7, resource.sortby);
-        String str4 = resource.connect;
-        if (str4 == null) {
+        String connect = resource.connect;
+        if (connect == null) {
             statement.O(8);
         } else {
-            statement.v(8, str4);
+            statement.v(8, connect);
         }
-        String str5 = resource.titleAr;
-        if (str5 == null) {
+        String titleAr = resource.titleAr;
+        if (titleAr == null) {
             statement.O(9);
         } else {
-            statement.v(9, str5);
+            statement.v(9, titleAr);
         }
-        String str6 = resource.titleKk;
-        if (str6 == null) {
+        String titleKk = resource.titleKk;
+        if (titleKk == null) {
             statement.O(10);
         } else {
-            statement.v(10, str6);
+            statement.v(10, titleKk);
         }
-        String str7 = resource.titleKy;
-        if (str7 == null) {
+        String titleKy = resource.titleKy;
+        if (titleKy == null) {
             statement.O(11);
         } else {
-            statement.v(11, str7);
+            statement.v(11, titleKy);
         }
-        String str8 = resource.titleTg;
-        if (str8 == null) {
+        String titleTg = resource.titleTg;
+        if (titleTg == null) {
             statement.O(12);
         } else {
-            statement.v(12, str8);
+            statement.v(12, titleTg);
         }
-        String str9 = resource.titleTr;
-        if (str9 == null) {
+        String titleTr = resource.titleTr;
+        if (titleTr == null) {
             statement.O(13);
         } else {
-            statement.v(13, str9);
+            statement.v(13, titleTr);
         }
-        String str10 = resource.titleOk;
-        if (str10 == null) {
+        String titleOk = resource.titleOk;
+        if (titleOk == null) {
             statement.O(14);
         } else {
-            statement.v(14, str10);
+            statement.v(14, titleOk);
         }
         // This is the same id as at position 1, so the update never moves the row to another key.
         statement.y(15, resource.id);

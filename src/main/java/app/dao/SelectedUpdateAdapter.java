@@ -27,29 +27,29 @@ public final class SelectedUpdateAdapter extends g_2 {
         statement.y(2, selectedItem.companyId);
         // The `type` column is filled from the field named xizmat.
         statement.y(3, selectedItem.xizmat);
-        String str = selectedItem.color;
-        if (str == null) {
+        String color = selectedItem.color;
+        if (color == null) {
             statement.O(4);
         } else {
-            statement.v(4, str);
+            statement.v(4, color);
         }
-        String str2 = selectedItem.title;
-        if (str2 == null) {
+        String title = selectedItem.title;
+        if (title == null) {
             statement.O(5);
         } else {
-            statement.v(5, str2);
+            statement.v(5, title);
         }
-        String str3 = selectedItem.name;
-        if (str3 == null) {
+        String name = selectedItem.name;
+        if (name == null) {
             statement.O(6);
         } else {
-            statement.v(6, str3);
+            statement.v(6, name);
         }
-        String str4 = selectedItem.slogan;
-        if (str4 == null) {
+        String slogan = selectedItem.slogan;
+        if (slogan == null) {
             statement.O(7);
         } else {
-            statement.v(7, str4);
+            statement.v(7, slogan);
         }
         // The eighth placeholder is the WHERE id, after 7 SET columns, so the id is passed twice.
         statement.y(8, selectedItem.id);

@@ -18,8 +18,8 @@ public final class ServiceInsertAdapter extends EntityInsertionAdapter {
     * at 18 and 19.
     */
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object obj) {
-      Xizmat xizmat = (Xizmat)obj;
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      Xizmat xizmat = (Xizmat)entity;
 
         statement.bindLong(1, xizmat.id);
 

@@ -29,143 +29,143 @@ public final class UniversalUpdateAdapter extends g_2 {
         statement.y(1, servicesModel.id);
         // Only string fields are checked for null; a null string goes through O, any other value
         // through v.
-        String str = servicesModel.title;
-        if (str == null) {
+        String title = servicesModel.title;
+        if (title == null) {
             statement.O(2);
         } else {
-            statement.v(2, str);
+            statement.v(2, title);
         }
-        String str2 = servicesModel.titleEn;
-        if (str2 == null) {
+        String titleEn = servicesModel.titleEn;
+        if (titleEn == null) {
             statement.O(3);
         } else {
-            statement.v(3, str2);
+            statement.v(3, titleEn);
         }
-        String str3 = servicesModel.titleRu;
-        if (str3 == null) {
+        String titleRu = servicesModel.titleRu;
+        if (titleRu == null) {
             statement.O(4);
         } else {
-            statement.v(4, str3);
+            statement.v(4, titleRu);
         }
-        String str4 = servicesModel.desc;
-        if (str4 == null) {
+        String desc = servicesModel.desc;
+        if (desc == null) {
             statement.O(5);
         } else {
-            statement.v(5, str4);
+            statement.v(5, desc);
         }
-        String str5 = servicesModel.descEn;
-        if (str5 == null) {
+        String descEn = servicesModel.descEn;
+        if (descEn == null) {
             statement.O(6);
         } else {
-            statement.v(6, str5);
+            statement.v(6, descEn);
         }
-        String str6 = servicesModel.descRu;
-        if (str6 == null) {
+        String descRu = servicesModel.descRu;
+        if (descRu == null) {
             statement.O(7);
         } else {
-            statement.v(7, str6);
+            statement.v(7, descRu);
         }
         // xizmat, company and category at positions 8 to 10 are passed without a null check.
         statement.y(8, servicesModel.xizmat);
         statement.y(9, servicesModel.company);
         statement.y(10, servicesModel.category);
-        String str7 = servicesModel.connect;
-        if (str7 == null) {
+        String connect = servicesModel.connect;
+        if (connect == null) {
             statement.O(11);
         } else {
-            statement.v(11, str7);
+            statement.v(11, connect);
         }
-        String str8 = servicesModel.allocation;
-        if (str8 == null) {
+        String allocation = servicesModel.allocation;
+        if (allocation == null) {
             statement.O(12);
         } else {
-            statement.v(12, str8);
+            statement.v(12, allocation);
         }
         statement.y(13, servicesModel.sortby);
-        String str9 = servicesModel.keys;
-        if (str9 == null) {
+        String keys = servicesModel.keys;
+        if (keys == null) {
             statement.O(14);
         } else {
-            statement.v(14, str9);
+            statement.v(14, keys);
         }
         statement.y(15, servicesModel.news);
-        String str10 = servicesModel.url;
-        if (str10 == null) {
+        String url = servicesModel.url;
+        if (url == null) {
             statement.O(16);
         } else {
-            statement.v(16, str10);
+            statement.v(16, url);
         }
-        String str11 = servicesModel.titleAr;
-        if (str11 == null) {
+        String titleAr = servicesModel.titleAr;
+        if (titleAr == null) {
             statement.O(17);
         } else {
-            statement.v(17, str11);
+            statement.v(17, titleAr);
         }
-        String str12 = servicesModel.titleKk;
-        if (str12 == null) {
+        String titleKk = servicesModel.titleKk;
+        if (titleKk == null) {
             statement.O(18);
         } else {
-            statement.v(18, str12);
+            statement.v(18, titleKk);
         }
-        String str13 = servicesModel.titleKy;
-        if (str13 == null) {
+        String titleKy = servicesModel.titleKy;
+        if (titleKy == null) {
             statement.O(19);
         } else {
-            statement.v(19, str13);
+            statement.v(19, titleKy);
         }
-        String str14 = servicesModel.titleTg;
-        if (str14 == null) {
+        String titleTg = servicesModel.titleTg;
+        if (titleTg == null) {
             statement.O(20);
         } else {
-            statement.v(20, str14);
+            statement.v(20, titleTg);
         }
-        String str15 = servicesModel.titleTr;
-        if (str15 == null) {
+        String titleTr = servicesModel.titleTr;
+        if (titleTr == null) {
             statement.O(21);
         } else {
-            statement.v(21, str15);
+            statement.v(21, titleTr);
         }
-        String str16 = servicesModel.titleOk;
-        if (str16 == null) {
+        String titleOk = servicesModel.titleOk;
+        if (titleOk == null) {
             statement.O(22);
         } else {
-            statement.v(22, str16);
+            statement.v(22, titleOk);
         }
-        String str17 = servicesModel.descAr;
-        if (str17 == null) {
+        String descAr = servicesModel.descAr;
+        if (descAr == null) {
             statement.O(23);
         } else {
-            statement.v(23, str17);
+            statement.v(23, descAr);
         }
-        String str18 = servicesModel.descKk;
-        if (str18 == null) {
+        String descKk = servicesModel.descKk;
+        if (descKk == null) {
             statement.O(24);
         } else {
-            statement.v(24, str18);
+            statement.v(24, descKk);
         }
-        String str19 = servicesModel.descKy;
-        if (str19 == null) {
+        String descKy = servicesModel.descKy;
+        if (descKy == null) {
             statement.O(25);
         } else {
-            statement.v(25, str19);
+            statement.v(25, descKy);
         }
-        String str20 = servicesModel.descTg;
-        if (str20 == null) {
+        String descTg = servicesModel.descTg;
+        if (descTg == null) {
             statement.O(26);
         } else {
-            statement.v(26, str20);
+            statement.v(26, descTg);
         }
-        String str21 = servicesModel.descTr;
-        if (str21 == null) {
+        String descTr = servicesModel.descTr;
+        if (descTr == null) {
             statement.O(27);
         } else {
-            statement.v(27, str21);
+            statement.v(27, descTr);
         }
-        String str22 = servicesModel.descOk;
-        if (str22 == null) {
+        String descOk = servicesModel.descOk;
+        if (descOk == null) {
             statement.O(28);
         } else {
-            statement.v(28, str22);
+            statement.v(28, descOk);
         }
         // Placeholder 29 is the WHERE id: 28 SET columns plus 1. Since SET also writes id with the
         // same value, the row keeps its key.

@@ -24,130 +24,130 @@ public final class XizmatUpdateAdapter extends g_2 {
     public final void e(e_2 statement, Object entity) {
         Xizmat xizmat = (Xizmat) entity;
         statement.y(1, xizmat.id);
-        String str = xizmat.title;
-        if (str == null) {
+        String title = xizmat.title;
+        if (title == null) {
             statement.O(2);
         } else {
-            statement.v(2, str);
+            statement.v(2, title);
         }
-        String str2 = xizmat.titleEn;
-        if (str2 == null) {
+        String titleEn = xizmat.titleEn;
+        if (titleEn == null) {
             statement.O(3);
         } else {
-            statement.v(3, str2);
+            statement.v(3, titleEn);
         }
-        String str3 = xizmat.titleRu;
-        if (str3 == null) {
+        String titleRu = xizmat.titleRu;
+        if (titleRu == null) {
             statement.O(4);
         } else {
-            statement.v(4, str3);
+            statement.v(4, titleRu);
         }
-        String str4 = xizmat.desc;
-        if (str4 == null) {
+        String desc = xizmat.desc;
+        if (desc == null) {
             statement.O(5);
         } else {
-            statement.v(5, str4);
+            statement.v(5, desc);
         }
-        String str5 = xizmat.descEn;
-        if (str5 == null) {
+        String descEn = xizmat.descEn;
+        if (descEn == null) {
             statement.O(6);
         } else {
-            statement.v(6, str5);
+            statement.v(6, descEn);
         }
-        String str6 = xizmat.descRu;
-        if (str6 == null) {
+        String descRu = xizmat.descRu;
+        if (descRu == null) {
             statement.O(7);
         } else {
-            statement.v(7, str6);
+            statement.v(7, descRu);
         }
         // sortby, news and company at 8 to 10 are passed without a null check.
         statement.y(8, xizmat.sortby);
         statement.y(9, xizmat.news);
         // The `company_id` column takes the field named company.
         statement.y(10, xizmat.company);
-        String str7 = xizmat.type;
-        if (str7 == null) {
+        String type = xizmat.type;
+        if (type == null) {
             statement.O(11);
         } else {
-            statement.v(11, str7);
+            statement.v(11, type);
         }
-        String str8 = xizmat.connect;
-        if (str8 == null) {
+        String connect = xizmat.connect;
+        if (connect == null) {
             statement.O(12);
         } else {
-            statement.v(12, str8);
+            statement.v(12, connect);
         }
-        String str9 = xizmat.titleAr;
-        if (str9 == null) {
+        String titleAr = xizmat.titleAr;
+        if (titleAr == null) {
             statement.O(13);
         } else {
-            statement.v(13, str9);
+            statement.v(13, titleAr);
         }
-        String str10 = xizmat.titleKk;
-        if (str10 == null) {
+        String titleKk = xizmat.titleKk;
+        if (titleKk == null) {
             statement.O(14);
         } else {
-            statement.v(14, str10);
+            statement.v(14, titleKk);
         }
-        String str11 = xizmat.titleKy;
-        if (str11 == null) {
+        String titleKy = xizmat.titleKy;
+        if (titleKy == null) {
             statement.O(15);
         } else {
-            statement.v(15, str11);
+            statement.v(15, titleKy);
         }
-        String str12 = xizmat.titleTg;
-        if (str12 == null) {
+        String titleTg = xizmat.titleTg;
+        if (titleTg == null) {
             statement.O(16);
         } else {
-            statement.v(16, str12);
+            statement.v(16, titleTg);
         }
-        String str13 = xizmat.titleTr;
-        if (str13 == null) {
+        String titleTr = xizmat.titleTr;
+        if (titleTr == null) {
             statement.O(17);
         } else {
-            statement.v(17, str13);
+            statement.v(17, titleTr);
         }
-        String str14 = xizmat.titleOk;
-        if (str14 == null) {
+        String titleOk = xizmat.titleOk;
+        if (titleOk == null) {
             statement.O(18);
         } else {
-            statement.v(18, str14);
+            statement.v(18, titleOk);
         }
-        String str15 = xizmat.descAr;
-        if (str15 == null) {
+        String descAr = xizmat.descAr;
+        if (descAr == null) {
             statement.O(19);
         } else {
-            statement.v(19, str15);
+            statement.v(19, descAr);
         }
-        String str16 = xizmat.descKk;
-        if (str16 == null) {
+        String descKk = xizmat.descKk;
+        if (descKk == null) {
             statement.O(20);
         } else {
-            statement.v(20, str16);
+            statement.v(20, descKk);
         }
-        String str17 = xizmat.descKy;
-        if (str17 == null) {
+        String descKy = xizmat.descKy;
+        if (descKy == null) {
             statement.O(21);
         } else {
-            statement.v(21, str17);
+            statement.v(21, descKy);
         }
-        String str18 = xizmat.descTg;
-        if (str18 == null) {
+        String descTg = xizmat.descTg;
+        if (descTg == null) {
             statement.O(22);
         } else {
-            statement.v(22, str18);
+            statement.v(22, descTg);
         }
-        String str19 = xizmat.descTr;
-        if (str19 == null) {
+        String descTr = xizmat.descTr;
+        if (descTr == null) {
             statement.O(23);
         } else {
-            statement.v(23, str19);
+            statement.v(23, descTr);
         }
-        String str20 = xizmat.descOk;
-        if (str20 == null) {
+        String descOk = xizmat.descOk;
+        if (descOk == null) {
             statement.O(24);
         } else {
-            statement.v(24, str20);
+            statement.v(24, descOk);
         }
         // 25 is the WHERE id, after the 24 SET columns. The id also sits at 1, so it is passed
         // twice.
