@@ -13,8 +13,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     public final ActivateDialog owner;
 
-    public ConfirmClickListener(ActivateDialog activateDialog, int i) {
-        this.index = i;
+    public ConfirmClickListener(ActivateDialog activateDialog, int index) {
+        this.index = index;
         this.owner = activateDialog;
     }
 

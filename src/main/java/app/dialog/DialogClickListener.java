@@ -19,8 +19,8 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public final ActivateDialog owner;
 
-    public DialogClickListener(ActivateDialog activateDialog, int i) {
-        this.index = i;
+    public DialogClickListener(ActivateDialog activateDialog, int index) {
+        this.index = index;
         this.owner = activateDialog;
     }
 

@@ -41,8 +41,8 @@ public final class BookmarkLongClickListener implements View.OnLongClickListener
         throw null;
     }
 
-    public BookmarkLongClickListener(Fragment2 fragment2, int i) {
+    public BookmarkLongClickListener(Fragment2 fragment2, int position) {
         this.fragment = fragment2;
-        this.position = i;
+        this.position = position;
     }
 }

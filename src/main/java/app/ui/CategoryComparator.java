@@ -11,7 +11,7 @@ import util.Checks;
  */
 public final class CategoryComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Checks.compareValues(((Resource) obj).sortby, ((Resource) obj2).sortby);
+    public final int compare(Object first, Object second) {
+        return Checks.compareValues(((Resource) first).sortby, ((Resource) second).sortby);
     }
 }

@@ -40,13 +40,12 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
             // lastIndex is -1 for an empty list, which skips the loop.
             Checks.checkParameterNotNull(arrayList, "<this>");
             int lastIndex = Checks.lastIndex(arrayList);
-            int i = 0;
+            int keptCount = 0;
             if (lastIndex >= 0) {
-                int i2 = 0;
-                int i3 = 0;
+                int readIndex = 0;
+                int writeIndex = 0;
                 while (true) {
-                    Object obj = arrayList.get(i2);
-                    ServicesModel servicesModel = (ServicesModel) obj;
+                    ServicesModel servicesModel = arrayList.get(readIndex);
                     Checks.checkParameterNotNull(servicesModel, "it");
                     // The adapter and the shared refreshCallback are notified once per item,
                     // before the item is dropped.
@@ -56,29 +55,29 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                     serviceAdapter.notifyItemRangeChanged(0, size);
                     BookMarksFragment.Companion companion = BookMarksFragment.Companion;
                     ((Function0) BookMarksFragment.refreshCallback).invoke();
-                    // The keep-test negates TRUE, so no item is ever kept and i3 stays 0.
+                    // The keep-test negates TRUE, so no item is ever kept and writeIndex stays 0.
                     if (!Boolean.TRUE.booleanValue()) {
-                        if (i3 != i2) {
-                            arrayList.set(i3, servicesModel);
+                        if (writeIndex != readIndex) {
+                            arrayList.set(writeIndex, servicesModel);
                         }
-                        i3++;
+                        writeIndex++;
                     }
-                    if (i2 == lastIndex) {
+                    if (readIndex == lastIndex) {
                         break;
                     } else {
-                        i2++;
+                        readIndex++;
                     }
                 }
-                i = i3;
+                keptCount = writeIndex;
             }
-            // Removes the tail from i up to the end, working backwards so no element shifts. With
-            // 3 items and i = 0, it removes index 2, then 1, then 0.
-            if (i < arrayList.size()) {
+            // Removes the tail from keptCount up to the end, working backwards so no element
+            // shifts. With 3 items and keptCount = 0, it removes index 2, then 1, then 0.
+            if (keptCount < arrayList.size()) {
                 int lastIndex2 = Checks.lastIndex(arrayList);
-                if (i <= lastIndex2) {
+                if (keptCount <= lastIndex2) {
                     while (true) {
                         arrayList.remove(lastIndex2);
-                        if (lastIndex2 == i) {
+                        if (lastIndex2 == keptCount) {
                             break;
                         }
                         lastIndex2--;
@@ -94,19 +93,19 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                 }
                 FragmentBookMarksBinding binding = fragment.bindingB;
                 if (binding != null) {
-                    View view = binding.data;
-                    Checks.checkExpressionNotNull(view, "bindingB.data");
+                    View dataView = binding.data;
+                    Checks.checkExpressionNotNull(dataView, "bindingB.data");
                     ServiceAdapter serviceAdapter2 = fragment.adapter;
                     if (serviceAdapter2 != null) {
                         // The same visibility rule as UpdateButtonsAction, applied after clearing.
-                        view.setVisibility(serviceAdapter2.getItemCount() == 0 ? 0 : 8);
+                        dataView.setVisibility(serviceAdapter2.getItemCount() == 0 ? 0 : 8);
                         FragmentBookMarksBinding binding2 = fragment.bindingB;
                         if (binding2 != null) {
-                            View view2 = binding2.delete;
-                            Checks.checkExpressionNotNull(view2, "bindingB.delete");
+                            View deleteView = binding2.delete;
+                            Checks.checkExpressionNotNull(deleteView, "bindingB.delete");
                             ServiceAdapter serviceAdapter3 = fragment.adapter;
                             if (serviceAdapter3 != null) {
-                                view2.setVisibility(serviceAdapter3.getItemCount() == 0 ? 8 : 0);
+                                deleteView.setVisibility(serviceAdapter3.getItemCount() == 0 ? 8 : 0);
                             } else {
                                 Checks.throwUninitialized("adapter");
                                 throw null;

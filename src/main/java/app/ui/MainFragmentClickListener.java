@@ -64,8 +64,8 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public MainFragmentClickListener(MainFragment fragment, int i) {
-        this.kind = i;
+    public MainFragmentClickListener(MainFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 }

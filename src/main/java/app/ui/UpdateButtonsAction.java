@@ -25,22 +25,22 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
     public final Object invoke() {
         FragmentBookMarksBinding binding = fragment.bindingB;
         if (binding != null) {
-            View view2 = binding.data;
-            Checks.checkExpressionNotNull(view2, "bindingB.data");
+            View dataView = binding.data;
+            Checks.checkExpressionNotNull(dataView, "bindingB.data");
             ServiceAdapter serviceAdapter = fragment.adapter;
             if (serviceAdapter != null) {
                 // An empty adapter shows the data view (VISIBLE, 0). Otherwise it is hidden (GONE,
                 // 8).
-                view2.setVisibility(serviceAdapter.getItemCount() == 0 ? 0 : 8);
+                dataView.setVisibility(serviceAdapter.getItemCount() == 0 ? 0 : 8);
                 binding = fragment.bindingB;
                 if (binding != null) {
-                    View view3 = binding.delete;
-                    Checks.checkExpressionNotNull(view3, "bindingB.delete");
+                    View deleteView = binding.delete;
+                    Checks.checkExpressionNotNull(deleteView, "bindingB.delete");
                     ServiceAdapter serviceAdapter2 = fragment.adapter;
                     if (serviceAdapter2 != null) {
                         // The delete view gets the opposite state. It is gone when empty and
                         // visible when there are items.
-                        view3.setVisibility(serviceAdapter2.getItemCount() == 0 ? 8 : 0);
+                        deleteView.setVisibility(serviceAdapter2.getItemCount() == 0 ? 8 : 0);
                     } else {
                         Checks.throwUninitialized("adapter");
                         throw null;

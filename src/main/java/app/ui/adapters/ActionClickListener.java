@@ -24,10 +24,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ActionClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.arg = obj2;
+    public ActionClickListener(Object target, Object arg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
     @Override
     public final void onClick(View view) {

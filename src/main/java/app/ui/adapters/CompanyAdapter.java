@@ -31,10 +31,10 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_company, viewGroup, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_company, parent, false);
         Checks.checkNotNullExpressionValue(inflate, "from(parent.context).inf…m_company, parent, false)");
         // missingId is moved forward before each lookup, so the exception names the first view the
         // layout lacks.
@@ -53,9 +53,9 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CompanyViewHolder companyViewHolder = (CompanyViewHolder) holder;
-        Info info = this.items.get(i);
+        Info info = this.items.get(position);
         Checks.checkNotNullParameter(info, "malumot");
         c0_2 binding = companyViewHolder.binding;
         Context context = binding.l().getContext();

@@ -77,9 +77,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        LanguageItem lang = languages.get(i);
+        LanguageItem lang = languages.get(position);
         Checks.checkNotNullParameter(lang, "lang");
         HighlightItemBinding binding = languageViewHolder.binding;
         Context context = ((LinearLayoutCompat) binding.root).getContext();
@@ -106,7 +106,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         View bottomCard = (CardView) binding.bottomCard;
         Checks.checkNotNullExpressionValue(bottomCard, "bottomCard");
         // The last item has no card below it
-        bottomCard.setVisibility(i == this.languages.size() - 1 ? 8 : 0);
+        bottomCard.setVisibility(position == this.languages.size() - 1 ? 8 : 0);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.name;
         Checks.checkNotNullExpressionValue(appCompatTextView2, "name");
         helper.applyTextSize(appCompatTextView2, "");

@@ -21,9 +21,9 @@ public final class NavClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public NavClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public NavClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
     @Override
     public final void onClick(View view) {

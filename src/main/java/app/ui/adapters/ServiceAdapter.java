@@ -43,28 +43,28 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final BookmarkManager bookmarks;
     public ArrayList services;
 
-    public ServiceAdapter(Context context, int i) {
+    public ServiceAdapter(Context context, int mode) {
         this.context = context;
-        this.mode = i;
+        this.mode = mode;
         this.bookmarks = new BookmarkManager(context);
         this.services = new ArrayList<>();
     }
     
     @Override
-    public int getItemViewType(int i) {
-        return Checks.areEqual(((ServicesModel) this.services.get(i)).desc, "check") ? 1 : 0;
+    public int getItemViewType(int position) {
+        return Checks.areEqual(((ServicesModel) this.services.get(position)).desc, "check") ? 1 : 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Children are looked up one by one, and missingId always holds the id being searched.
         // When a lookup fails, the thrown message names the first absent view. Renaming or
         // removing any of these ids in the layout fails here, at inflation.
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        Checks.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
         int missingId;
-        if (i == 0) {
-            View inflate = from.inflate(R.layout.universal_item, viewGroup, false);
+        if (viewType == 0) {
+            View inflate = from.inflate(R.layout.universal_item, parent, false);
             Checks.checkNotNullExpressionValue(inflate, "from(parent.context)\n   …rsal_item, parent, false)");
             // Any failed lookup breaks out of the block to the throw below; only a complete set of
             // views returns a holder.
@@ -149,7 +149,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
             throw new NullPointerException(message);
         }
-        View inflate2 = from.inflate(R.layout.check, viewGroup, false);
+        View inflate2 = from.inflate(R.layout.check, parent, false);
         Checks.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…out.check, parent, false)");
         bindCheck:
         {

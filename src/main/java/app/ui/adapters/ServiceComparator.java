@@ -10,7 +10,7 @@ import util.Checks;
  */
 public final class ServiceComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Checks.compareValues(((ServicesModel) obj).sortby, ((ServicesModel) obj2).sortby);
+    public final int compare(Object first, Object second) {
+        return Checks.compareValues(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
     }
 }

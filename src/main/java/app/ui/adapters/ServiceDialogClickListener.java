@@ -35,8 +35,8 @@ public final class ServiceDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public ServiceDialogClickListener(ServiceAdapter adapter, ServicesModel model, int i) {
-        this.kind = i;
+    public ServiceDialogClickListener(ServiceAdapter adapter, ServicesModel model, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
         this.service = model;
     }

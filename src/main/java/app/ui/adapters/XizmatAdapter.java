@@ -60,7 +60,7 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int baride) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent,"parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.xizmat_item, parent, false);
         // missingId always holds the ID being looked up, so when a lookup returns null the

@@ -31,10 +31,10 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SearchResult it = (SearchResult) obj;
+    public final Object invoke(Object selected, Object index) {
+        SearchResult it = (SearchResult) selected;
         // The second argument is the row position in the category list.
-        int position = ((Number) obj2).intValue();
+        int position = ((Number) index).intValue();
         Checks.checkParameter(it, "it");
         SearchAdapter categoryAdapter = fragment.categorySearchAdapter;
         if (categoryAdapter == null) {

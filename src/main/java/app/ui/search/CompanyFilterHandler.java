@@ -38,9 +38,9 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SearchResult searchResult = (SearchResult) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object selected, Object index) {
+        SearchResult searchResult = (SearchResult) selected;
+        int position = ((Number) index).intValue();
 
         Checks.checkParameter(searchResult, "it");
 
@@ -113,7 +113,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
 
         // Move the selection and redraw the previously selected item.
         int previousPosition = tmpCompanySearchAdapter.selectedPosition;
-        tmpCompanySearchAdapter.selectedPosition = intValue;
+        tmpCompanySearchAdapter.selectedPosition = position;
         tmpCompanySearchAdapter.notifyItemChanged(previousPosition);
 
 

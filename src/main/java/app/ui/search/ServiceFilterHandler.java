@@ -39,9 +39,9 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SearchResult it = (SearchResult) obj;
-        int position = ((Number) obj2).intValue();
+    public final Object invoke(Object selected, Object index) {
+        SearchResult it = (SearchResult) selected;
+        int position = ((Number) index).intValue();
         // The second argument is the row position in the xizmat list.
         Checks.checkParameter(it, "it");
 
