@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.view.ViewGroup;
+import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -110,22 +112,19 @@ public final class ActivateDialog extends Dialog {
                                                         // string is non-empty, otherwise hidden (8, GONE).
                                                         // For example, an empty allocation hides the
                                                         // negative row and its button.
-                                                        negativeLayout.setVisibility(((ServicesModel) this.data).allocation.length() > 0 ? 0 : 8);
+                                                        negativeLayout.setVisibility(((ServicesModel) this.data).allocation.length() > 0 ? View.VISIBLE : View.GONE);
                                                         View positiveLayout = binding2.positiveLayout;
                                                         Checks.h(positiveLayout, "positiveLayout");
-                                                        positiveLayout.setVisibility(((ServicesModel) this.data).connect.length() > 0 ? 0 : 8);
+                                                        positiveLayout.setVisibility(((ServicesModel) this.data).connect.length() > 0 ? View.VISIBLE : View.GONE);
                                                         binding2.negativeButton.setOnClickListener(new DialogClickListener(this, 2));
                                                         binding2.positiveButton.setOnClickListener(new DialogClickListener(this, 3));
                                                         Window window = getWindow();
                                                         if (window != null) {
-                                                            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT
-                                                            // height, so the dialog spans the screen width.
-                                                            window.setLayout(-1, -2);
+                                                            // The dialog spans the screen width.
+                                                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                         }
                                                         if (window != null) {
-                                                            // 17 is Gravity.CENTER, the combination of 16
-                                                            // (CENTER_VERTICAL) and 1 (CENTER_HORIZONTAL).
-                                                            window.setGravity(17);
+                                                            window.setGravity(Gravity.CENTER);
                                                             return;
                                                         }
                                                         return;
@@ -174,10 +173,10 @@ public final class ActivateDialog extends Dialog {
                                     Window window2 = getWindow();
                                     if (window2 != null) {
                                         // Same full-width, wrap-height, centred window as mode 0.
-                                        window2.setLayout(-1, -2);
+                                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     }
                                     if (window2 != null) {
-                                        window2.setGravity(17);
+                                        window2.setGravity(Gravity.CENTER);
                                         return;
                                     }
                                     return;

@@ -42,8 +42,8 @@ implements Function1 {
             throw null;
         }
         Context context = helper.context;
-        // Mode 0 is Context.MODE_PRIVATE; the file and the key are both named "LANG".
-        SharedPreferences sharedPreferences = context.getSharedPreferences("LANG", 0);
+        // The file and the key are both named "LANG".
+        SharedPreferences sharedPreferences = context.getSharedPreferences("LANG", Context.MODE_PRIVATE);
         Checks.checkExpressionNotNull(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
         Locale locale = new Locale(language);
         Configuration configuration = context.getResources().getConfiguration();

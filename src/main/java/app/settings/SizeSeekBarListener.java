@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
@@ -39,7 +40,7 @@ implements SeekBar.OnSeekBarChangeListener {
             Checks.throwUninitialized("helper");
             throw null;
         }
-        SharedPreferences sharedPreferences = helper.context.getSharedPreferences("SIZE", 0);
+        SharedPreferences sharedPreferences = helper.context.getSharedPreferences("SIZE", Context.MODE_PRIVATE);
         Checks.checkExpressionNotNull(sharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Saved before the previews are restyled; applyTextSize receives only the view and an

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -61,9 +62,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(fragmentMainBinding, "$this_apply");
                 Checks.checkNotNullParameter(mainFragment, "this$0");
                 DrawerLayout drawerLayout = fragmentMainBinding.drawerLayout;
-                // 8388611 is Gravity.START. The layout must hold a drawer with start gravity;
+                // The layout must hold a drawer with start gravity;
                 // without one, every click throws IllegalArgumentException naming that gravity.
-                drawerLayout.openDrawer(8388611);
+                drawerLayout.openDrawer(Gravity.START);
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 ServiceActions.interactionHandler.handle();
                 View menuButton = fragmentMainBinding.menu;

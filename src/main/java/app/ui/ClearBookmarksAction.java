@@ -98,14 +98,14 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                     ServiceAdapter serviceAdapter2 = fragment.adapter;
                     if (serviceAdapter2 != null) {
                         // The same visibility rule as UpdateButtonsAction, applied after clearing.
-                        dataView.setVisibility(serviceAdapter2.getItemCount() == 0 ? 0 : 8);
+                        dataView.setVisibility(serviceAdapter2.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                         FragmentBookMarksBinding binding2 = fragment.bindingB;
                         if (binding2 != null) {
                             View deleteView = binding2.delete;
                             Checks.checkExpressionNotNull(deleteView, "bindingB.delete");
                             ServiceAdapter serviceAdapter3 = fragment.adapter;
                             if (serviceAdapter3 != null) {
-                                deleteView.setVisibility(serviceAdapter3.getItemCount() == 0 ? 8 : 0);
+                                deleteView.setVisibility(serviceAdapter3.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                             } else {
                                 Checks.throwUninitialized("adapter");
                                 throw null;

@@ -31,7 +31,7 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
             if (serviceAdapter != null) {
                 // An empty adapter shows the data view (VISIBLE, 0). Otherwise it is hidden (GONE,
                 // 8).
-                dataView.setVisibility(serviceAdapter.getItemCount() == 0 ? 0 : 8);
+                dataView.setVisibility(serviceAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                 binding = fragment.bindingB;
                 if (binding != null) {
                     View deleteView = binding.delete;
@@ -40,7 +40,7 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
                     if (serviceAdapter2 != null) {
                         // The delete view gets the opposite state. It is gone when empty and
                         // visible when there are items.
-                        deleteView.setVisibility(serviceAdapter2.getItemCount() == 0 ? 8 : 0);
+                        deleteView.setVisibility(serviceAdapter2.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                     } else {
                         Checks.throwUninitialized("adapter");
                         throw null;

@@ -1,5 +1,6 @@
 package ui.textstyle;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -557,9 +558,8 @@ public final class TextStyleHelper {
                 break;
         }
 
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so an sp unit
-        // here would scale the size twice.
-        view.setTextSize(0, sizePx);
+        // getDimension already returns pixels, so an sp unit here would scale the size twice.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
     }
 
     /**

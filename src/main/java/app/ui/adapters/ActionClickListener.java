@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import android.view.WindowManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
@@ -75,8 +76,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Clearing FLAG_TRANSLUCENT_STATUS and adding
                     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the window paint the bar colours set
                     // below.
-                    window.clearFlags(67108864);
-                    window.addFlags(Integer.MIN_VALUE);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     ServiceManager serviceManager2 = settingBottomFragment.helper;
                     if (serviceManager2 != null) {
                         window.setStatusBarColor(serviceManager2.getPrimaryColor());

@@ -50,21 +50,21 @@ public final class ExpandClickListener implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(constraintLayout, "connectLayout");
                     // The connect and allocation rows appear only when their text is non-empty.
                     // Collapsing hides both regardless.
-                    constraintLayout.setVisibility(service.connect.length() > 0 ? 0 : 8);
+                    constraintLayout.setVisibility(service.connect.length() > 0 ? View.VISIBLE : View.GONE);
                     View constraintLayout2 = binding.allocationLayout;
                     Checks.checkNotNullExpressionValue(constraintLayout2, "allocationLayout");
-                    constraintLayout2.setVisibility(service.allocation.length() > 0 ? 0 : 8);
+                    constraintLayout2.setVisibility(service.allocation.length() > 0 ? View.VISIBLE : View.GONE);
                     return;
                 }
                 binding.arrow.animate().rotation(0.0f).start();
                 binding.desc.setMaxLines(2);
                 View constraintLayout3 = binding.connectLayout;
                 Checks.checkNotNullExpressionValue(constraintLayout3, "connectLayout");
-                constraintLayout3.setVisibility(8);
+                constraintLayout3.setVisibility(View.GONE);
 
                 View constraintLayout4 = binding.allocationLayout;
                 Checks.checkNotNullExpressionValue(constraintLayout4, "allocationLayout");
-                constraintLayout4.setVisibility(8);
+                constraintLayout4.setVisibility(View.GONE);
                 return;
             default:
                 ServiceAdapter adapter2 = owner;

@@ -90,7 +90,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         // The preference file and the key are both "LANG", opened in private mode. When nothing is
         // saved, getString returns the "lang" default.
-        SharedPreferences sharedPreferences = helper.context.getSharedPreferences("LANG", 0);
+        SharedPreferences sharedPreferences = helper.context.getSharedPreferences("LANG", Context.MODE_PRIVATE);
         Checks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         String string = sharedPreferences.getString("LANG", "lang");
         if (string == null) {
@@ -99,14 +99,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         // Only the row whose code equals the saved value shows the check. Every other row gets
         // GONE (8), so the check takes no space there.
-        view.setVisibility(Checks.areEqual(string, lang.code) ? 0 : 8);
+        view.setVisibility(Checks.areEqual(string, lang.code) ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) binding.name).setText(lang.name);
         ((LinearLayoutCompat) binding.root).setOnClickListener(new ActionClickListener(this, lang, 0));
         // With a single language, index 0 is also the last index, so no bottom card is shown.
         View bottomCard = (CardView) binding.bottomCard;
         Checks.checkNotNullExpressionValue(bottomCard, "bottomCard");
         // The last item has no card below it
-        bottomCard.setVisibility(position == this.languages.size() - 1 ? 8 : 0);
+        bottomCard.setVisibility(position == this.languages.size() - 1 ? View.GONE : View.VISIBLE);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.name;
         Checks.checkNotNullExpressionValue(appCompatTextView2, "name");
         helper.applyTextSize(appCompatTextView2, "");

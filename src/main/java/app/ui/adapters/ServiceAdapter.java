@@ -299,8 +299,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         textStyle.bindLocalizedText(service, appCompatTextView, appCompatTextView2);
 
         Context context = textStyle.context;
-        // Mode 0 is MODE_PRIVATE. A missing or null "border" value is treated as "short".
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UI", 0);
+        // A missing or null "border" value is treated as "short".
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UI", Context.MODE_PRIVATE);
         Checks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
 
         String ss = sharedPreferences.getString("border", "short");
@@ -332,7 +332,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (isEmpty) {
                 View linearLayout = binding.connectLayout;
                 Checks.checkNotNullExpressionValue(linearLayout, "connectLayout");
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
 
             String ss3 = service.allocation;
@@ -340,13 +340,12 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (isEmpty2) {
                 View linearLayout2 = binding.allocationLayout;
                 Checks.checkNotNullExpressionValue(linearLayout2, "allocationLayout");
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
             }
 
             View v2 = binding.arrow;
             Checks.checkNotNullExpressionValue(v2, "arrov");
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            v2.setVisibility(size > 2 ? 0 : 8);
+            v2.setVisibility(size > 2 ? View.VISIBLE : View.GONE);
 
             binding.maxMinLayout.setOnClickListener(new ExpandClickListener(this, service, binding, 0));
 
@@ -355,11 +354,11 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Short mode always ends with both action layouts hidden, whatever their content.
             View linearLayout4 = binding.connectLayout;
             Checks.checkNotNullExpressionValue(linearLayout4, "connectLayout");
-            linearLayout4.setVisibility(8);
+            linearLayout4.setVisibility(View.GONE);
 
             View linearLayout6 = binding.allocationLayout;
             Checks.checkNotNullExpressionValue(linearLayout6, "allocationLayout");
-            linearLayout6.setVisibility(8);
+            linearLayout6.setVisibility(View.GONE);
         } else {
             // Setting both layouts visible first matters because holders are recycled: a view last
             // bound in short mode would otherwise stay hidden. Each layout is then hidden again if
@@ -368,23 +367,23 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             View v3 = binding.arrow;
             Checks.checkNotNullExpressionValue(v3, "arrov");
-            v3.setVisibility(8);
+            v3.setVisibility(View.GONE);
 
             binding.maxMinLayout.setOnClickListener(new ExpandClickListener(this, service, binding, 1));
             View connectLayout = binding.connectLayout;
             Checks.checkNotNullExpressionValue(connectLayout, "connectLayout");
-            connectLayout.setVisibility(0);
+            connectLayout.setVisibility(View.VISIBLE);
 
             View linearLayout3 = binding.allocationLayout;
             Checks.checkNotNullExpressionValue(linearLayout3, "allocationLayout");
-            linearLayout3.setVisibility(0);
+            linearLayout3.setVisibility(View.VISIBLE);
 
             String ss4 = service.allocation;
             boolean isEmpty3 = ss4.length() == 0;
             if (isEmpty3) {
                 View linearLayout5 = binding.allocationLayout;
                 Checks.checkNotNullExpressionValue(linearLayout5, "allocationLayout");
-                linearLayout5.setVisibility(8);
+                linearLayout5.setVisibility(View.GONE);
             }
 
             String ss5 = service.connect;
@@ -392,7 +391,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (isEmpty4) {
                 View linearLayout7 = binding.connectLayout;
                 Checks.checkNotNullExpressionValue(linearLayout7, "connectLayout");
-                linearLayout7.setVisibility(8);
+                linearLayout7.setVisibility(View.GONE);
             }
         }
 

@@ -45,7 +45,7 @@ public final class ColorStateUtils {
         }
         // The list is always returned unchanged. The warning is logged only on SDK 22 to 27 when
         // the default is fully transparent but enabled+pressed is not.
-        if (Build.VERSION.SDK_INT < 22 || Build.VERSION.SDK_INT > 27 || Color.alpha(colorStateList
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1 || Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1 || Color.alpha(colorStateList
                 .getDefaultColor()) != 0 || Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE,
                 Color.TRANSPARENT)) == 0) {
             return colorStateList;
