@@ -16,7 +16,7 @@ public final class DataHelperFactory implements Function2<Scope, ParametersHolde
     public static final DataHelperFactory INSTANCE = new DataHelperFactory();
 
     @Override
-    public final DataHelper invoke(Scope single, ParametersHolder it) {
-        return new DataHelper((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
+    public final DataHelper invoke(Scope scope, ParametersHolder parameters) {
+        return new DataHelper((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ public final class DataViewModelFactory implements Function2<Scope, ParametersHo
     public static final DataViewModelFactory INSTANCE = new DataViewModelFactory();
 
     @Override
-    public final DataViewModel invoke(Scope viewModel, ParametersHolder it) {
-        return new DataViewModel((DataHelper) viewModel.get(Reflection.getOrCreateKotlinClass(DataHelper.class), null, null));
+    public final DataViewModel invoke(Scope scope, ParametersHolder parameters) {
+        return new DataViewModel((DataHelper) scope.get(Reflection.getOrCreateKotlinClass(DataHelper.class), null, null));
     }
 }

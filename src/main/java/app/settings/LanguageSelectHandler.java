@@ -33,8 +33,8 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        String language = (String)object;
+    public final Object invoke(Object value) {
+        String language = (String)value;
         Checks.checkParameterNotNull(language, "it");
         TextStyleHelper helper = this.fragment.helper;
         if (helper == null) {

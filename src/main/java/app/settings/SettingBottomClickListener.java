@@ -23,13 +23,13 @@ implements View.OnClickListener {
     public final int action;
     public final SettingBottomFragment fragment;
 
-    public SettingBottomClickListener(SettingBottomFragment settingBottomFragment, int n) {
-        this.action = n;
+    public SettingBottomClickListener(SettingBottomFragment settingBottomFragment, int action) {
+        this.action = action;
         this.fragment = settingBottomFragment;
     }
 
     @Override
-    public final void onClick(View object) {
+    public final void onClick(View view) {
         switch (this.action) {
             case 0: {
                 Fragment fragment = this.fragment;

@@ -20,13 +20,13 @@ implements View.OnLongClickListener {
     public final int action;
     public final SettingBottomFragment fragment;
 
-    public SettingBottomLongClickListener(SettingBottomFragment settingBottomFragment, int n) {
-        this.action = n;
+    public SettingBottomLongClickListener(SettingBottomFragment settingBottomFragment, int action) {
+        this.action = action;
         this.fragment = settingBottomFragment;
     }
 
     @Override
-    public final boolean onLongClick(View object) {
+    public final boolean onLongClick(View view) {
         switch (this.action) {
             case 0: {
                 Fragment fragment = this.fragment;

@@ -25,8 +25,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final FragmentSetting2Binding binding;
     public final Setting2Fragment fragment;
 
-    public SettingClickListener(FragmentSetting2Binding fragmentSetting2Binding, Setting2Fragment setting2Fragment, int n) {
-        this.kind = n;
+    public SettingClickListener(FragmentSetting2Binding fragmentSetting2Binding, Setting2Fragment setting2Fragment, int kind) {
+        this.kind = kind;
         this.binding = fragmentSetting2Binding;
         this.fragment = setting2Fragment;
     }
@@ -34,14 +34,14 @@ public final class SettingClickListener implements View.OnClickListener {
     /**
      * Gives the same result as the other constructor; only the parameter order differs.
      */
-    public SettingClickListener(Setting2Fragment setting2Fragment, FragmentSetting2Binding fragmentSetting2Binding, int n) {
-        this.kind = n;
+    public SettingClickListener(Setting2Fragment setting2Fragment, FragmentSetting2Binding fragmentSetting2Binding, int kind) {
+        this.kind = kind;
         this.fragment = setting2Fragment;
         this.binding = fragmentSetting2Binding;
     }
 
     @Override
-    public final void onClick(View object) {
+    public final void onClick(View view) {
         // Cases 0, 2 and 9 repeat the same steps, as do 1, 3 and default; change them together so
         // the controls stay consistent.
         switch (this.kind) {

@@ -76,21 +76,21 @@ public final class ServiceManager {
             }
 
             @Override
-            public final Object invoke(Object o, Object o1) {
+            public final Object invoke(Object xizmatValue, Object titleValue) {
                 // First argument must be a Number and the second a non-null String. Otherwise a
                 // cast or the check below throws.
-                int xizmat = ((Number) o).intValue();
-                String title = (String) o1;
+                int xizmat = ((Number) xizmatValue).intValue();
+                String title = (String) titleValue;
                 Checks.checkParameterNotNull(title, "title");
                 SelectedItem item = database.getSelectedItem();
                 // With no saved selection, starts from the default item (the stored row itself is
                 // created with the database).
                 if (item == null) {
-                    String cellular = context.getString(R.string.mobiuz);
-                    Checks.checkValueNotNull(cellular, "context.getString(R.string.mobiuz)");
-                    String hotel = context.getString(R.string.raqamli_imkoniyat_sari);
-                    Checks.checkValueNotNull(hotel, "context.getString(R.string.raqamli_imkoniyat_sari)");
-                    item = new SelectedItem(1, 1, 1, "#E30613", "", cellular, hotel);
+                    String name = context.getString(R.string.mobiuz);
+                    Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+                    String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
+                    Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+                    item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
                 }
                 item.xizmat = xizmat;
                 item.title = title;
@@ -128,11 +128,11 @@ public final class ServiceManager {
     public final boolean isTariffActive() {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
-            String cellular = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(cellular, "context.getString(R.string.mobiuz)");
-            String hotel = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(hotel, "context.getString(R.string.raqamli_imkoniyat_sari)");
-            item = new SelectedItem(1, 1, 1, "#E30613", "", cellular, hotel);
+            String name = context.getString(R.string.mobiuz);
+            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
+            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         int companyId = item.companyId;
         // True only for company ids 4 and 2, judged on the saved or default selection.
@@ -143,11 +143,11 @@ public final class ServiceManager {
     public final int getPrimaryColor() {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
-            String cellular = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(cellular, "context.getString(R.string.mobiuz)");
-            String hotel = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(hotel, "context.getString(R.string.raqamli_imkoniyat_sari)");
-            item = new SelectedItem(1, 1, 1, "#E30613", "", cellular, hotel);
+            String name = context.getString(R.string.mobiuz);
+            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
+            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         return Color.parseColor(item.color);
     }
@@ -158,11 +158,11 @@ public final class ServiceManager {
     public final SelectedItem getCurrentSettings() {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
-            String cellular = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(cellular, "context.getString(R.string.mobiuz)");
-            String hotel = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(hotel, "context.getString(R.string.raqamli_imkoniyat_sari)");
-            item = new SelectedItem(1, 1, 1, "#E30613", "", cellular, hotel);
+            String name = context.getString(R.string.mobiuz);
+            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
+            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         return item;
     }
@@ -229,11 +229,11 @@ public final class ServiceManager {
     public final String applySelection(int companyId, AppCompatTextView titleView) {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
-            String cellular = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(cellular, "context.getString(R.string.mobiuz)");
-            String hotel = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(hotel, "context.getString(R.string.raqamli_imkoniyat_sari)");
-            item = new SelectedItem(1, 1, 1, "#E30613", "", cellular, hotel);
+            String name = context.getString(R.string.mobiuz);
+            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
+            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
 
         Company selectedCompany = database.getCompany(companyId);
@@ -272,11 +272,11 @@ public final class ServiceManager {
     public final void dispatchValue(int key) {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
-            String cellular = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(cellular, "context.getString(R.string.mobiuz)");
-            String hotel = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(hotel, "context.getString(R.string.raqamli_imkoniyat_sari)");
-            item = new SelectedItem(1, 1, 1, "#E30613", "", cellular, hotel);
+            String name = context.getString(R.string.mobiuz);
+            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
+            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
 
         // Stays empty when the company or its code is missing, so the callbacks may receive "".

@@ -64,11 +64,11 @@ public final class TextStyleHelper {
     public final int getPrimaryColor() {
         SelectedItem settings = database.getSelectedItem();
         if (settings == null) {
-            String string = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(string, "context.getString(R.string.mobiuz)");
-            String string2 = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(string2, "context.getString(R.string.raqamli_imkoniyat_sari)");
-            settings = new SelectedItem(1, 1, 1, "#E30613", "", string, string2);
+            String name = context.getString(R.string.mobiuz);
+            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
+            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            settings = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         return Color.parseColor(settings.color);
     }
