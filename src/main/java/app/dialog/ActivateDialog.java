@@ -168,8 +168,8 @@ public final class ActivateDialog extends Dialog {
                                     // ha confirms and triggers a refresh. yoq only dismisses. Both
                                     // go through ConfirmClickListener.
                                     BookMarkDeleteBinding binding3 = (BookMarkDeleteBinding) obj2;
-                                    ((AppCompatTextView) binding3.ha).setOnClickListener(new ConfirmClickListener(this, 0));
-                                    ((AppCompatTextView) binding3.yoq).setOnClickListener(new ConfirmClickListener(this, 1));
+                                    binding3.ha.setOnClickListener(new ConfirmClickListener(this, 0));
+                                    binding3.yoq.setOnClickListener(new ConfirmClickListener(this, 1));
                                     Window window2 = getWindow();
                                     if (window2 != null) {
                                         // Same full-width, wrap-height, centred window as mode 0.
@@ -237,12 +237,12 @@ public final class ActivateDialog extends Dialog {
                 Object obj2 = this.binding;
                 if (obj2 != null) {
                     BookMarkDeleteBinding binding3 = (BookMarkDeleteBinding) obj2;
-                    AppCompatTextView title3 = (AppCompatTextView) binding3.title;
+                    AppCompatTextView title3 = binding3.title;
                     Checks.h(title3, "title");
                     textStyleHelper2.applyBorderAndStyle(title3);
                     textStyleHelper2.applyFontStyle(binding3.desc);
-                    textStyleHelper2.applyFontStyle((AppCompatTextView) binding3.ha);
-                    textStyleHelper2.applyFontStyle((AppCompatTextView) binding3.yoq);
+                    textStyleHelper2.applyFontStyle(binding3.ha);
+                    textStyleHelper2.applyFontStyle(binding3.yoq);
                     return;
                 }
                 Checks.O("bindingAcDialog");

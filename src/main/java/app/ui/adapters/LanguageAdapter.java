@@ -41,7 +41,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public final HighlightItemBinding binding;
 
         public LanguageViewHolder(HighlightItemBinding binding) {
-            super((LinearLayoutCompat) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -82,10 +82,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageItem lang = languages.get(position);
         Checks.checkNotNullParameter(lang, "lang");
         HighlightItemBinding binding = languageViewHolder.binding;
-        Context context = ((LinearLayoutCompat) binding.root).getContext();
+        Context context = binding.root.getContext();
         Checks.checkNotNullExpressionValue(context, "binding.root.context");
         TextStyleHelper helper = new TextStyleHelper(context, 1);
-        View view = (AppCompatImageView) binding.check;
+        View view = binding.check;
         Checks.checkNotNullExpressionValue(view, "check");
 
         // The preference file and the key are both "LANG", opened in private mode. When nothing is
@@ -100,14 +100,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // Only the row whose code equals the saved value shows the check. Every other row gets
         // GONE (8), so the check takes no space there.
         view.setVisibility(Checks.areEqual(string, lang.code) ? View.VISIBLE : View.GONE);
-        ((AppCompatTextView) binding.name).setText(lang.name);
-        ((LinearLayoutCompat) binding.root).setOnClickListener(new ActionClickListener(this, lang, 0));
+        binding.name.setText(lang.name);
+        binding.root.setOnClickListener(new ActionClickListener(this, lang, 0));
         // With a single language, index 0 is also the last index, so no bottom card is shown.
-        View bottomCard = (CardView) binding.bottomCard;
+        View bottomCard = binding.bottomCard;
         Checks.checkNotNullExpressionValue(bottomCard, "bottomCard");
         // The last item has no card below it
         bottomCard.setVisibility(position == this.languages.size() - 1 ? View.GONE : View.VISIBLE);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.name;
+        AppCompatTextView appCompatTextView2 = binding.name;
         Checks.checkNotNullExpressionValue(appCompatTextView2, "name");
         helper.applyTextSize(appCompatTextView2, "");
     }

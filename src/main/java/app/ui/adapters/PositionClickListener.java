@@ -3,9 +3,7 @@ package app.ui.adapters;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
 import app.dao.BookmarkDao;
@@ -111,10 +109,10 @@ public final class PositionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(search, "$search");
                 Checks.checkNotNullParameter(adapter, "this$0");
 
-                ((ConstraintLayout) binding.root)
+                binding.root
                         .setBackgroundColor(Color.parseColor(search.color));
 
-                ((CardView) binding.card)
+                binding.card
                         .setBackgroundResource(R.drawable.card1);
 
                 // The index passed is the one captured when this handler was built, not the

@@ -104,7 +104,7 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final XizmatItemBinding binding;
 
         public ItemViewHolder(XizmatItemBinding binding) {
-            super((LinearLayoutCompat) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
 
@@ -121,7 +121,7 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             BookmarkDao bookmarkDao = MyDataBase.instance.getDao();
             ServiceManager serviceManager = new ServiceManager(context, bookmarkDao);
-            AppCompatImageView icon1 = (AppCompatImageView) binding.icon1;
+            AppCompatImageView icon1 = binding.icon1;
             Checks.checkNotNullExpressionValue(icon1,"icon1");
             // Locale.ROOT keeps matching independent of the device language; under a Turkish
             // locale "INTERNET" would otherwise lowercase with a dotless i and miss the "internet"
@@ -171,11 +171,11 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // listeners are set on every bind because a recycled holder would otherwise keep the
             // previous item's Xizmat.
             icon1.getDrawable().setTint(serviceManager.getPrimaryColor());
-            ((LinearLayoutCompat) binding.object1).setOnClickListener(
+            binding.object1.setOnClickListener(
                     new ActionClickListener(XizmatAdapter.this, xizmat, 1)
             );
 
-            ((LinearLayoutCompat) binding.object1).setOnLongClickListener(
+            binding.object1.setOnLongClickListener(
                     new ActionLongClickListener(xizmat, XizmatAdapter.this, 2)
             );
 
@@ -185,10 +185,10 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TextStyleHelper styleHelper = new TextStyleHelper(context,1);
 
 
-            styleHelper.bindLocalizedLabels(xizmat, (AppCompatTextView) binding.title1, (AppCompatTextView) binding.desc1);
+            styleHelper.bindLocalizedLabels(xizmat, binding.title1, binding.desc1);
 
-            styleHelper.applyBorderAndStyle((AppCompatTextView) binding.title1);
-            styleHelper.applyFontStyle((AppCompatTextView) binding.desc1);
+            styleHelper.applyBorderAndStyle(binding.title1);
+            styleHelper.applyFontStyle(binding.desc1);
         }
 
     }
