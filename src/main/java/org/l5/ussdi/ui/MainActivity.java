@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ui.textstyle.ServiceActions;
 
-import c5.BaseActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ import org.l5.ussdi.database.local.data.MyDataBase;
 
 import util.Checks;
 
-import v4.ApiResult;
+import org.l5.ussdi.database.internet.ApiResult;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -66,7 +65,6 @@ import app.dao.BookmarkDao;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import x0.UpdateObserver;
 
 import app.model.Company;
 import app.model.Connection;
@@ -79,7 +77,7 @@ import kotlin.coroutines.Continuation;
 
 import y3.GlobalHelper;
 
-import y4.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 
 import androidx.core.app.ActivityCompat;
 

@@ -9,7 +9,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import v4.ApiResult;
 
 /**
  * Fetches the whole catalogue. getGetAllData() publishes loading (1), then success (2) with the

@@ -131,7 +131,7 @@ public final class MainFragment extends Fragment {
         binding.operatorCradView.setOnLongClickListener(new ButtonLongClickListener(this, 0));
         binding.cabinetCardView.setOnClickListener(new MainFragmentClickListener(this, 1));
         binding.cabinetCardView.setOnLongClickListener(new ButtonLongClickListener(this, 1));
-        binding.navigation.setNavigationItemSelectedListener(new x0.b_2(this, 3));
+        binding.navigation.setNavigationItemSelectedListener(new DrawerItemListener(this, 3));
 
         Menu menu = binding.navigation.getMenu();
         // The navigation menu must define at least two top-level items. Their titles are

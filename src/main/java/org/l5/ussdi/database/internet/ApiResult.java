@@ -1,4 +1,4 @@
-package v4;
+package org.l5.ussdi.database.internet;
 
 /**
  * One state of the catalogue request: status 1 loading, 2 success (data holds the NewApiModel),

@@ -1,4 +1,4 @@
-package c5;
+package org.l5.ussdi.ui;
 
 import android.content.Context;
 import android.content.res.Configuration;

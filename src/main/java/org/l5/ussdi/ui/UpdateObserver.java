@@ -1,10 +1,8 @@
-package x0;
+package org.l5.ussdi.ui;
 
 import androidx.lifecycle.Observer;
 
-import org.l5.ussdi.ui.MainActivity;
-
-import v4.ApiResult;
+import org.l5.ussdi.database.internet.ApiResult;
 
 /**
  * Observer of the catalogue LiveData: hands each result to MainActivity.onAllDataChanged. The id

@@ -1,4 +1,4 @@
-package x0;
+package org.l5.ussdi.ui.fragments;
 
 import android.view.MenuItem;
 
@@ -11,18 +11,17 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.MainActivity;
-import org.l5.ussdi.ui.fragments.MainFragment;
 
 /**
  * MainFragment's drawer items: a connection (item id = its id) opens its link; 123457 (review)
  * opens the store page; 123456 (policy) and 123459 (about) open the about screen, which shows the
  * terms page.
  */
-public final class b_2 implements NavigationView.OnNavigationItemSelectedListener {
+public final class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainFragment fragment;
 
     // kind is the number R8 gave this listener among the lambdas it merged (3); nothing else uses it.
-    public b_2(MainFragment fragment, int kind) {
+    public DrawerItemListener(MainFragment fragment, int kind) {
         this.fragment = fragment;
     }
 
