@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.c0_2;
+import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,26 +47,26 @@ public final class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.HelpHold
     @Override
     public HelpHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.help_item, parent, false);
-        return new HelpHolder(new c0_2(view, ViewBindings.findChildViewById(view, R.id.desc), ViewBindings.findChildViewById(view, R.id.title), 9));
+        return new HelpHolder(new ThreeViewBinding(view, ViewBindings.findChildViewById(view, R.id.desc), ViewBindings.findChildViewById(view, R.id.title), 9));
     }
 
     @Override
     public void onBindViewHolder(HelpHolder holder, int position) {
         Xizmat xizmat = items.get(position);
-        c0_2 binding = holder.binding;
-        TextStyleHelper styleHelper = new TextStyleHelper(binding.l().getContext(), 1);
-        styleHelper.bindLocalizedLabels(xizmat, (AppCompatTextView) binding.d_3, (AppCompatTextView) binding.c);
-        styleHelper.applyBorderAndStyle((AppCompatTextView) binding.d_3);
-        styleHelper.applyFontStyle((AppCompatTextView) binding.c);
-        binding.l().setOnClickListener(new SendClickListener(this, xizmat, binding, 1));
-        binding.l().setOnLongClickListener(new ActionLongClickListener(xizmat, binding, 3));
+        ThreeViewBinding binding = holder.binding;
+        TextStyleHelper styleHelper = new TextStyleHelper(binding.getRoot().getContext(), 1);
+        styleHelper.bindLocalizedLabels(xizmat, (AppCompatTextView) binding.second, (AppCompatTextView) binding.first);
+        styleHelper.applyBorderAndStyle((AppCompatTextView) binding.second);
+        styleHelper.applyFontStyle((AppCompatTextView) binding.first);
+        binding.getRoot().setOnClickListener(new SendClickListener(this, xizmat, binding, 1));
+        binding.getRoot().setOnLongClickListener(new ActionLongClickListener(xizmat, binding, 3));
     }
 
     public static final class HelpHolder extends RecyclerView.ViewHolder {
-        public final c0_2 binding;
+        public final ThreeViewBinding binding;
 
-        public HelpHolder(c0_2 binding) {
-            super(binding.l());
+        public HelpHolder(ThreeViewBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.c0_2;
+import databinding.ThreeViewBinding;
 
 import app.dialog.ActivateDialog;
 import app.model.ServicesModel;
@@ -14,7 +14,7 @@ import ui.textstyle.ServiceActions;
 
 /**
  * Long-click handler whose owner and target types depend on mode. Modes 0 and 1 take a
- * ServiceAdapter first, mode 2 a Xizmat and XizmatAdapter, any other mode a Xizmat and c0_2.
+ * ServiceAdapter first, mode 2 a Xizmat and XizmatAdapter, any other mode a Xizmat and ThreeViewBinding.
  */
 public final class ActionLongClickListener implements View.OnLongClickListener {
 
@@ -75,18 +75,18 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
 
             default -> {
                 Xizmat xizmat = (Xizmat) owner;
-                c0_2 fragment = (c0_2) target;
+                ThreeViewBinding fragment = (ThreeViewBinding) target;
 
                 Checks.checkNotNullParameter(xizmat, "$service");
                 Checks.checkNotNullParameter(fragment, "$this_apply");
 
-                // Same rule as mode 2, but the toast context comes from fragment.l().
+                // Same rule as mode 2, but the toast context comes from fragment.getRoot().
                 if (xizmat.connect.length() > 0) {
                     ServiceActions.callOrTgAction.invoke(xizmat.connect, 1);
                 }
 
                 else {
-                    Toast.makeText(fragment.l().getContext(), fragment.l().getContext().getString(R.string.nomalum_buyruq),Toast.LENGTH_SHORT).show();;
+                    Toast.makeText(fragment.getRoot().getContext(), fragment.getRoot().getContext().getString(R.string.nomalum_buyruq),Toast.LENGTH_SHORT).show();;
                 }
 
                 return true;

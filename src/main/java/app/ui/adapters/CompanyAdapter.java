@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.c0_2;
+import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
             missingId = R.id.itemAperatorInfo;
             AppCompatTextView infoView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.itemAperatorInfo);
             if (infoView != null) {
-                c0_2 binding = new c0_2((CardView) inflate, callingView, infoView, 8);
+                ThreeViewBinding binding = new ThreeViewBinding((CardView) inflate, callingView, infoView, 8);
                 return new CompanyViewHolder(binding);
             }
         }
@@ -57,17 +57,17 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
         CompanyViewHolder companyViewHolder = (CompanyViewHolder) holder;
         Info info = this.items.get(position);
         Checks.checkNotNullParameter(info, "malumot");
-        c0_2 binding = companyViewHolder.binding;
-        Context context = binding.l().getContext();
+        ThreeViewBinding binding = companyViewHolder.binding;
+        Context context = binding.getRoot().getContext();
         Checks.checkNotNullExpressionValue(context, "binding.root.context");
         // A new helper is built on every bind, and both text views get its font style before any
         // text is set.
         TextStyleHelper textStyleHelper = new TextStyleHelper(context, 1);
-        textStyleHelper.applyFontStyle((AppCompatTextView) binding.d_3);
-        textStyleHelper.applyFontStyle((AppCompatTextView) binding.c);
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) binding.d_3;
+        textStyleHelper.applyFontStyle((AppCompatTextView) binding.second);
+        textStyleHelper.applyFontStyle((AppCompatTextView) binding.first);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) binding.second;
         Checks.checkNotNullExpressionValue(appCompatTextView3, "itemAperatorInfo");
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) binding.c;
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) binding.first;
 
         // Pick the description in the device language, falling back to the default text
         int p = 0;
@@ -125,10 +125,10 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
     }
 
     public final class CompanyViewHolder extends RecyclerView.ViewHolder {
-        public final c0_2 binding;
+        public final ThreeViewBinding binding;
 
-        public CompanyViewHolder(c0_2 binding) {
-            super(binding.l());
+        public CompanyViewHolder(ThreeViewBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.c0_2;
+import databinding.ThreeViewBinding;
 
 import servicelist.HelpAdapter;
 import ui.textstyle.ServiceActions;
@@ -13,7 +13,7 @@ import util.Checks;
 
 /**
  * One listener shared by two callers. Kind 0 expects (ServicesModel, ServiceAdapter,
- * ServiceHolder) in target, item and holder. Any other kind expects (HelpAdapter, Xizmat, c0_2).
+ * ServiceHolder) in target, item and holder. Any other kind expects (HelpAdapter, Xizmat, ThreeViewBinding).
  * Passing them in the wrong order throws ClassCastException on click, not at construction.
  */
 public final class SendClickListener implements View.OnClickListener {
@@ -45,14 +45,14 @@ public final class SendClickListener implements View.OnClickListener {
             default:
                 final HelpAdapter helpAdapter = (HelpAdapter) this.target;
                 final Xizmat xizmat = (Xizmat) this.item;
-                final c0_2 binding = (c0_2) this.holder;
+                final ThreeViewBinding binding = (ThreeViewBinding) this.holder;
                 int i = HelpAdapter.HelpConstants.index;
                 Checks.checkNotNullParameter(helpAdapter, "this$0");
                 Checks.checkNotNullParameter(xizmat, "$service");
                 Checks.checkNotNullParameter(binding, "$this_apply");
-                // Sends the current text of d_3, read at click time, not when the listener was
+                // Sends the current text of binding.second (the title), read at click time, not when the listener was
                 // built.
-                helpAdapter.sender.invoke(xizmat.id, ((AppCompatTextView) binding.d_3).getText().toString());
+                helpAdapter.sender.invoke(xizmat.id, ((AppCompatTextView) binding.second).getText().toString());
                 return;
         }
     }

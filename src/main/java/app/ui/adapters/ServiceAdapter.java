@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c0_2;
+import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // The root of the check layout must be a ConstraintLayout or this cast throws.
             ConstraintLayout root = (ConstraintLayout) inflate2;
-            c0_2 bindCheckView = new c0_2(root, connect, connectLayout, 6);
+            ThreeViewBinding bindCheckView = new ThreeViewBinding(root, connect, connectLayout, 6);
             return new CheckHolder(bindCheckView);
         }
         String message = "Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId));
@@ -191,11 +191,11 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             CheckHolder holderCheck = (CheckHolder) holder;
             final ServicesModel service = (ServicesModel) services.get(position);
             Checks.checkNotNullParameter(service, "item");
-            Context itemContext = ((ConstraintLayout) holderCheck.binding.b).getContext();
+            Context itemContext = ((ConstraintLayout) holderCheck.binding.root).getContext();
             Checks.checkNotNullExpressionValue(itemContext, "binding.root.context");
             TextStyleHelper textStyle = new TextStyleHelper(itemContext, 1);
-            c0_2 binding = holderCheck.binding;
-            AppCompatTextView connect = (AppCompatTextView) binding.c;
+            ThreeViewBinding binding = holderCheck.binding;
+            AppCompatTextView connect = (AppCompatTextView) binding.first;
 
             // The background is reapplied on every bind because the view may be recycled from
             // another row.
@@ -486,13 +486,13 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
     
     /**
-     * The item view is binding.b, which must be a ConstraintLayout.
+     * The item view is binding.root, which must be a ConstraintLayout.
      */
     public final class CheckHolder extends RecyclerView.ViewHolder {
-        public final c0_2 binding;
+        public final ThreeViewBinding binding;
         
-        public CheckHolder(c0_2 binding) {
-            super((ConstraintLayout) binding.b);
+        public CheckHolder(ThreeViewBinding binding) {
+            super((ConstraintLayout) binding.root);
             this.binding = binding;
         }
     }

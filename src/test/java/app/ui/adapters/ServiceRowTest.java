@@ -69,7 +69,7 @@ public class ServiceRowTest {
 
     private String checkLabel(String title, String type) {
         dao.insertXizmat(new Xizmat(1, title, "", "", "", "", "", 0, 0, 1, type, "", "", "", "", "", "", "", "", "", "", "", "", ""));
-        String label = ((AppCompatTextView) ((ServiceAdapter.CheckHolder) holder(service("check", "*102#", "", ""))).binding.c).getText().toString();
+        String label = ((AppCompatTextView) ((ServiceAdapter.CheckHolder) holder(service("check", "*102#", "", ""))).binding.first).getText().toString();
         dao.deleteXizmat(dao.getXizmat(1));
         return label;
     }

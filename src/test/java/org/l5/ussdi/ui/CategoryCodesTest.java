@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.c0_2;
+import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,14 +79,14 @@ public class CategoryCodesTest {
 
     @Test
     public void checkRowCallsTheResourceCodeAndACodelessCategoryToasts() throws Exception {
-        c0_2 check = ((ServiceAdapter.CheckHolder) row(service("check", "*102#", "", ""))).binding;
-        ((AppCompatTextView) check.c).performClick();
+        ThreeViewBinding check = ((ServiceAdapter.CheckHolder) row(service("check", "*102#", "", ""))).binding;
+        ((AppCompatTextView) check.first).performClick();
         Intent call = StartedActivities.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*102%23", call.getData().toString());
 
         Xizmat codeless = new Xizmat(3, "Internet", "", "", "", "", "", 0, 0, 1, "", "", "", "", "", "", "", "", "", "", "", "", "", "");
-        new ActionLongClickListener(codeless, new XizmatAdapter(host, null), 2).onLongClick(check.c);
+        new ActionLongClickListener(codeless, new XizmatAdapter(host, null), 2).onLongClick(check.first);
         assertEquals(app.getString(R.string.nomalum_buyruq), ShadowToast.getTextOfLatestToast());
     }
 
