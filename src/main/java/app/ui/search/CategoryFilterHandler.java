@@ -53,7 +53,7 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
             throw null;
         }
 
-        ((SearchView) binding.g).setQuery("", true);
+        ((SearchView) binding.searchView).setQuery("", true);
 
         List<ServicesModel> category;
         ServiceAdapter adapter;

@@ -124,7 +124,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             throw null;
         }
 
-        ((SearchView) binding.g).setQuery("", true);
+        ((SearchView) binding.searchView).setQuery("", true);
 
         // This static id is read by ServiceFilterHandler and CategoryFilterHandler, which require
         // it to be non-null.

@@ -73,7 +73,7 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
             throw null;
         }
 
-        ((SearchView) binding.g).setQuery("", true);
+        ((SearchView) binding.searchView).setQuery("", true);
         // A null id comes from the "all" row and means every xizmat of the selected company.
         SearchAdapter.selectedXizmatId = it.xizmatId;
         if (SearchAdapter.selectedXizmatId == null) {

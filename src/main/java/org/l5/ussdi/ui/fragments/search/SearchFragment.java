@@ -71,7 +71,7 @@ public final class SearchFragment extends Fragment {
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void onViewCreated(View view, Bundle bundle) {
-        context = ((LinearLayout) binding.a).getContext();
+        context = binding.root.getContext();
         // The database is built only once per process. ServiceFragment uses the same file name and
         // builder settings, so whichever fragment runs first creates it. Main-thread queries are
         // allowed because the DAO calls below run directly on the UI thread.
@@ -93,7 +93,7 @@ public final class SearchFragment extends Fragment {
 
         adapter = new ServiceAdapter(context, 1);
         adapter.setServices(model);
-        ((RecyclerView) binding.f).setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
 
         Context ctx = requireContext();
         TextStyleHelper styleHelper = new TextStyleHelper(ctx, 1);
@@ -101,9 +101,9 @@ public final class SearchFragment extends Fragment {
         companySearchAdapter = new SearchAdapter(new CompanyFilterHandler(this, styleHelper));
         xizmatSearchAdapter = new SearchAdapter(new ServiceFilterHandler(this, styleHelper));
         categorySearchAdapter = new SearchAdapter(new CategoryFilterHandler(this));
-        ((RecyclerView) binding.d_3).setAdapter(companySearchAdapter);
-        ((RecyclerView) binding.h).setAdapter(xizmatSearchAdapter);
-        ((RecyclerView) binding.c).setAdapter(categorySearchAdapter);
+        binding.companyRecycler.setAdapter(companySearchAdapter);
+        binding.xizmatRecycler.setAdapter(xizmatSearchAdapter);
+        binding.categoryRecycler.setAdapter(categorySearchAdapter);
         // The first entry shows every company
         List<SearchResult> companyResults = Checks.mutableListOf(
                 new SearchResult(0, getString(R.string.barchasi), null, null, null, "#00BCD4")
@@ -135,16 +135,16 @@ public final class SearchFragment extends Fragment {
         categorySearchAdapter.items = new ArrayList<>();
         categorySearchAdapter.notifyDataSetChanged();
 
-        ((AppCompatImageView) binding.b).getDrawable().setTint(Color.parseColor("#000000"));
-        ((AppCompatImageView) binding.b).setOnClickListener(new NavClickListener(this, 3));
-        ((SearchView) binding.g).setQuery("", false);
-        ((SearchView) binding.g).setOnQueryTextListener(new QueryListener(this));
+        binding.back.getDrawable().setTint(Color.parseColor("#000000"));
+        binding.back.setOnClickListener(new NavClickListener(this, 3));
+        binding.searchView.setQuery("", false);
+        binding.searchView.setOnQueryTextListener(new QueryListener(this));
 
         // Tinted with the primary color before being set as the header background, matching
         // ServiceFragment.
         final Drawable card3 = (Drawable) context.getResources().getDrawable(R.drawable.card3);
         DrawableCompat.wrap(card3).setTint(helper.getPrimaryColor());
-        ((LinearLayoutCompat) binding.e).setBackgroundDrawable(card3);
+        binding.innerConstraint.setBackgroundDrawable(card3);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class SearchFragment extends Fragment {
                                 final RecyclerView xizmatRecycler = (RecyclerView) Checks.findChildViewById(view, R.id.xizmat_recycler);
                                 if(xizmatRecycler != null) {
                                     binding = new FragmentSearchBinding((LinearLayout) view, back, categoryRecycler, companyRecycler, innerConstraint, recycler, searchView, xizmatRecycler);
-                                    final LinearLayout root = (LinearLayout) binding.a;
+                                    final LinearLayout root = binding.root;
                                     return (View)root;
                                 }
                             }

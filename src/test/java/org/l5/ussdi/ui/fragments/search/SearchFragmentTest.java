@@ -85,37 +85,37 @@ public class SearchFragmentTest {
 
     @Test
     public void operatorNarrowsServicesAndFillsItsCategories() {
-        tap(fragment.binding.d_3, 1);
+        tap(fragment.binding.companyRecycler, 1);
         assertEquals(List.of(1, 2, 4), sorted(shownIds()));
         assertEquals(3, fragment.xizmatSearchAdapter.getItemCount());
     }
 
     @Test
     public void categoryFillsResourcesAndNarrows() {
-        tap(fragment.binding.d_3, 1);
-        tap(fragment.binding.h, 1);
+        tap(fragment.binding.companyRecycler, 1);
+        tap(fragment.binding.xizmatRecycler, 1);
         assertEquals(List.of(1, 4), sorted(shownIds()));
         assertEquals(3, fragment.categorySearchAdapter.getItemCount());
     }
 
     @Test
     public void resourceNarrowsToItsServices() {
-        tap(fragment.binding.d_3, 1);
-        tap(fragment.binding.h, 1);
-        tap(fragment.binding.c, 1);
+        tap(fragment.binding.companyRecycler, 1);
+        tap(fragment.binding.xizmatRecycler, 1);
+        tap(fragment.binding.categoryRecycler, 1);
         assertEquals(List.of(1), shownIds());
     }
 
     @Test
     public void allReturnsToEveryService() {
-        tap(fragment.binding.d_3, 1);
-        tap(fragment.binding.d_3, 0);
+        tap(fragment.binding.companyRecycler, 1);
+        tap(fragment.binding.companyRecycler, 0);
         assertEquals(4, shownIds().size());
         assertEquals(0, fragment.xizmatSearchAdapter.getItemCount());
     }
 
     private void query(String text) {
-        fragment.binding.g.setQuery(text, false);
+        fragment.binding.searchView.setQuery(text, false);
         idle();
     }
 
