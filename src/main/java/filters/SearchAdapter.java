@@ -13,7 +13,7 @@ import app.ui.adapters.PositionClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.l5.ussd1.R;
-import views.HighlightItemBinding;
+import views.SearchItemBinding;
 
 /**
  * One search filter row (companies, xizmats or categories). A tap goes through
@@ -34,9 +34,9 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Item
     }
 
     public static final class ItemHolder extends RecyclerView.ViewHolder {
-        public final HighlightItemBinding binding;
+        public final SearchItemBinding binding;
 
-        public ItemHolder(HighlightItemBinding binding) {
+        public ItemHolder(SearchItemBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -54,12 +54,12 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Item
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemHolder(HighlightItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new ItemHolder(SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        HighlightItemBinding binding = holder.binding;
+        SearchItemBinding binding = holder.binding;
         SearchResult search = items.get(position);
         binding.name.setText(search.title);
         // The chosen entry looks as PositionClickListener leaves it; the others are plain.

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import languages.LanguageItem;
-import layouts.HighlightItemBinding;
+import layouts.LangItemBinding;
 import org.l5.ussd1.R;
 import ui.textstyle.TextStyleHelper;
 import util.Checks;
@@ -38,9 +38,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public List<LanguageItem> languages;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
-        public final HighlightItemBinding binding;
+        public final LangItemBinding binding;
 
-        public LanguageViewHolder(HighlightItemBinding binding) {
+        public LanguageViewHolder(LangItemBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -67,7 +67,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 missingId = R.id.name;
                 AppCompatTextView name = (AppCompatTextView) Checks.findChildViewById(view, R.id.name);
                 if (name != null) {
-                    HighlightItemBinding binding = new HighlightItemBinding((LinearLayoutCompat) view, bottomCard, check, name);
+                    LangItemBinding binding = new LangItemBinding((LinearLayoutCompat) view, bottomCard, check, name);
                     return new LanguageViewHolder(binding);
                 }
             }
@@ -81,7 +81,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         LanguageItem lang = languages.get(position);
         Checks.checkNotNullParameter(lang, "lang");
-        HighlightItemBinding binding = languageViewHolder.binding;
+        LangItemBinding binding = languageViewHolder.binding;
         Context context = binding.root.getContext();
         Checks.checkNotNullExpressionValue(context, "binding.root.context");
         TextStyleHelper helper = new TextStyleHelper(context, 1);

@@ -11,7 +11,7 @@ import databinding.BookmarkItemBinding;
 import app.model.Bookmark;
 import app.model.ServicesModel;
 import util.Checks;
-import views.HighlightItemBinding;
+import views.SearchItemBinding;
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 import ui.textstyle.BookmarkManager;
@@ -32,7 +32,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     /**
      * Arguments come as target, owner, item, not in field order. Mode 0 expects ServiceAdapter,
-     * ServicesModel, BookmarkItemBinding; any other mode expects HighlightItemBinding,
+     * ServicesModel, BookmarkItemBinding; any other mode expects SearchItemBinding,
      * SearchResult, SearchAdapter.
      */
     public PositionClickListener(Object target, Object owner, Object item, int index, int mode) {
@@ -97,7 +97,7 @@ public final class PositionClickListener implements View.OnClickListener {
             }
 
             default -> {
-                HighlightItemBinding binding = (HighlightItemBinding) target;
+                SearchItemBinding binding = (SearchItemBinding) target;
                 SearchResult search = (SearchResult) owner;
                 SearchAdapter adapter = (SearchAdapter) item;
                 int index1 = index;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
 /** View binding of layout lang_item. */
-public final class HighlightItemBinding {
+public final class LangItemBinding {
     public final LinearLayoutCompat root;
     public final CardView bottomCard;
     public final AppCompatImageView check;
     public final AppCompatTextView name;
 
-    public HighlightItemBinding(LinearLayoutCompat root, CardView bottomCard, AppCompatImageView check, AppCompatTextView name) {
+    public LangItemBinding(LinearLayoutCompat root, CardView bottomCard, AppCompatImageView check, AppCompatTextView name) {
         this.root = root;
         this.bottomCard = bottomCard;
         this.check = check;
