@@ -17,7 +17,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        String language = base.getSharedPreferences("LANG", 0).getString("LANG", null);
+        String language = base.getSharedPreferences("LANG", Context.MODE_PRIVATE).getString("LANG", null);
         if (language != null) {
             Resources resources = base.getResources();
             Configuration configuration = resources.getConfiguration();

@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,9 +115,9 @@ public final class MainActivity extends BaseActivity {
      */
     public static Function1<? super String, Payload> startInstagramTg = NoOpStringConsumer.INSTANCE;
 
-    private ActivityMainBinding bindingA;
+    private ActivityMainBinding binding;
 
-    private Context content;
+    private Context context;
 
     public static int dataType = 1;
 
@@ -191,13 +192,13 @@ public final class MainActivity extends BaseActivity {
         }
         // The root of activity_main must be a ConstraintLayout, or this cast throws.
         ConstraintLayout root = (ConstraintLayout) view;
-        bindingA = new ActivityMainBinding(root);
+        binding = new ActivityMainBinding(root);
         setContentView(root);
         // setData assigns dao before any put task can run, because update() may be triggered from
         // inside it.
         setData();
         NetworkState.connectivityChecker.isOnline(this);
-        content = this;
+        context = this;
 
         // Opening a link goes through a launched InstaTgLaunchContinuation rather than a direct
         // startActivity. The url argument must be non-null.
@@ -229,8 +230,8 @@ public final class MainActivity extends BaseActivity {
         // Built once per process. This method and onRestart both reuse the same instance
         // afterwards.
         if (MyDataBase.secondInstance == null) {
-            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder((Context) this, MyDataBase.class, "baza.db");
-            MyDataBase.secondInstance = (MyDataBase) builder.build();
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(this, MyDataBase.class, "baza.db");
+            MyDataBase.secondInstance = builder.build();
         }
         MyDataBase db = MyDataBase.secondInstance;
         // The helper reports the missing value; the throw null ends the branch either way. The
@@ -240,7 +241,6 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         this.dao = db.getDao();
-        ServiceActions.Companion themeUtilsCompanion = ServiceActions.Companion;
 
         // Lets list rows open the dialer prefilled with a code without placing the call.
         final class ShowKeypadCallback extends AbstractLambda implements Function1 {
@@ -265,15 +265,15 @@ public final class MainActivity extends BaseActivity {
         final class CallOrTgAction extends AbstractLambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                String str = (String) obj;
+                String number = (String) obj;
                 int type = ((Number) obj2).intValue();
-                Checks.checkNotNullParameter(str, "number");
-                if (str.startsWith("https") || type != 1) {
+                Checks.checkNotNullParameter(number, "number");
+                if (number.startsWith("https") || type != 1) {
 
-                    MainActivity.this.goInstaTg(str);
+                    MainActivity.this.goInstaTg(number);
                 } else {
 
-                    MainActivity.this.startCalling(str);
+                    MainActivity.this.startCalling(number);
                 }
                 return Payload.UNIT;
             }
@@ -315,17 +315,17 @@ public final class MainActivity extends BaseActivity {
     /**
      * ACTION_DIAL only opens the dialer, so no CALL_PHONE permission is needed here.
      */
-    private final void showKeypad(String str) {
+    private final void showKeypad(String number) {
         Intent intent = new Intent("android.intent.action.DIAL");
-        Checks.checkNotNullParameter(str, "<this>");
+        Checks.checkNotNullParameter(number, "<this>");
 
         // A raw '#' in a tel: URI would start a fragment and cut the code short, so codes ending
         // in '#' are percent-encoded. For example "*100#" becomes "tel:*100%23". Here only a
         // trailing '#' triggers encoding.
-        if (str.endsWith("#")) {
-            intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(Uri.encode(str)).toString()));
+        if (number.endsWith("#")) {
+            intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(Uri.encode(number)).toString()));
         } else {
-            intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(str).toString()));
+            intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(number).toString()));
         }
         startActivity(intent);
     }
@@ -354,9 +354,9 @@ public final class MainActivity extends BaseActivity {
      */
     private static final void onUpdateResult(MainActivity this$0, ApiResult apiResult) {
         Checks.checkNotNullParameter(this$0, "this$0");
-        int i = apiResult.status;
-        if (i != 2) {
-            if (i != 3) {
+        int status = apiResult.status;
+        if (status != 2) {
+            if (status != 3) {
                 return;
             }
 
@@ -437,8 +437,7 @@ public final class MainActivity extends BaseActivity {
 
         if (exitArmed) {
 
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getApplicationContext(), getString(org.l5.ussd1.R.string.ilovadan_chiqish_uchun_2_marta_bosing), 0).show();
+            Toast.makeText(getApplicationContext(), getString(org.l5.ussd1.R.string.ilovadan_chiqish_uchun_2_marta_bosing), Toast.LENGTH_SHORT).show();
             // 4000 ms total with 1000 ms ticks. The first tick arrives right after start and
             // disarms exit, and onFinish re-arms it after 4 s.
             CountDownTimer start = new CountDownTimer(4000L, 1000L) {
@@ -448,7 +447,7 @@ public final class MainActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onTick(long j) {
+                public final void onTick(long millisUntilFinished) {
 
                     exitArmed = false;
                 }
@@ -475,30 +474,29 @@ public final class MainActivity extends BaseActivity {
      */
     @Override
     @SuppressLint({"MissingSuperCall"})
-    public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Checks.checkNotNullParameter(permissions, "permissions");
         Checks.checkNotNullParameter(grantResults, "grantResults");
 
         final class PrefsProvider extends AbstractLambda implements Function0 {
             @Override
             public final Object invoke() {
-                return getSharedPreferences("MyAppPrefs", 0);
+                return getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE);
             }
 
             public PrefsProvider() {
                 super(0);
             }
         }
-        // Lazy, so preferences are only opened when a denial has to be counted. Mode 0 is
-        // MODE_PRIVATE.
+        // Lazy, so preferences are only opened when a denial has to be counted.
         Lazy prefs = LazyKt.lazy(new PrefsProvider());
-        if (i == 1) {
+        if (requestCode == 1) {
 
             boolean denied = false;
-            // Any result other than 0 (PERMISSION_GRANTED) counts as a denial. An empty array
+            // Any result other than PERMISSION_GRANTED counts as a denial. An empty array
             // leaves denied false, so nothing is counted.
             for (int grantResult : grantResults) {
-                if (grantResult != 0) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     denied = true;
                     break;
                 }
@@ -519,7 +517,7 @@ public final class MainActivity extends BaseActivity {
 
                 if (denialCount > 2) {
 
-                    Toast.makeText(getApplicationContext(), getResources().getString(org.l5.ussd1.R.string.telefonga_ruxsat_bering), 1).show();
+                    Toast.makeText(getApplicationContext(), getResources().getString(org.l5.ussd1.R.string.telefonga_ruxsat_bering), Toast.LENGTH_LONG).show();
                     // Opens this package's details page so the permission can be granted by hand.
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     Uri fromParts = Uri.fromParts("package", getPackageName(), null);
@@ -535,10 +533,10 @@ public final class MainActivity extends BaseActivity {
         Context applicationContext;
         Resources resources;
         int messageId;
-        if (i == 1) {
+        if (requestCode == 1) {
             // An empty array, which the platform delivers when the request is cancelled, counts as
             // not granted.
-            if (grantResults.length == 0 || grantResults[0] != 0) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             applicationContext = getApplicationContext();
@@ -549,11 +547,11 @@ public final class MainActivity extends BaseActivity {
             resources = getResources();
             messageId = org.l5.ussd1.R.string.qurilmadan_ilova_uchun_kerakli_sozlamalarga_ruxsat_etilmadi;
         }
-        Toast.makeText(applicationContext, resources.getString(messageId), 1).show();
+        Toast.makeText(applicationContext, resources.getString(messageId), Toast.LENGTH_LONG).show();
     }
 
     private static final SharedPreferences readPrefs(Lazy<? extends SharedPreferences> lazyValue) {
-        return (SharedPreferences) lazyValue.getValue();
+        return lazyValue.getValue();
 
     }
 
@@ -565,8 +563,8 @@ public final class MainActivity extends BaseActivity {
     public void onRestart() {
         super.onRestart();
         if (MyDataBase.secondInstance == null) {
-            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder((Context) this, MyDataBase.class, "baza.db");
-            MyDataBase.secondInstance = (MyDataBase) builder.build();
+            RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(this, MyDataBase.class, "baza.db");
+            MyDataBase.secondInstance = builder.build();
         }
         MyDataBase db = MyDataBase.secondInstance;
         if (db == null) {
@@ -581,8 +579,8 @@ public final class MainActivity extends BaseActivity {
      * Always wraps the VIEW intent in a chooser titled qulay_ilovani_tanlang instead of using a
      * default handler.
      */
-    final void goInstaTg(String gojobInstagram) {
-        Uri uri = Uri.parse(gojobInstagram);
+    final void goInstaTg(String url) {
+        Uri uri = Uri.parse(url);
 
 
         startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", uri), getResources().getString(org.l5.ussd1.R.string.qulay_ilovani_tanlang)));
@@ -595,20 +593,20 @@ public final class MainActivity extends BaseActivity {
      * call directly. An empty number with the permission does nothing.
      */
     @SuppressLint({"HardwareIds"})
-    private final void startCalling(String str) {
+    private final void startCalling(String number) {
         boolean hasNumber = true;
 
         int permissionStatus = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CALL_PHONE");
-        if (permissionStatus != 0) {
+        if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 1);
             // An empty string is not stored, so a previously remembered number survives.
-            if (str.length() <= 0) {
+            if (number.length() <= 0) {
                 hasNumber = false;
             }
             if (hasNumber) {
-                this.callNumber = str;
+                this.callNumber = number;
             }
-        } else if (!(str.length() <= 0)) {
+        } else if (!(number.length() <= 0)) {
             // Same task shape as the put tasks below. invoke builds a fresh task for the given
             // continuation and runs invokeSuspend at once; the scope argument is unused.
             @DebugMetadata(c = "org.l5.ussdi.ui.MainActivity$startCalling$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
@@ -627,14 +625,14 @@ public final class MainActivity extends BaseActivity {
                 @Override
                 public final Object invokeSuspend(Object obj) {
                     ResultKt.throwOnFailure(obj);
-                    MainActivity.this.callNumber = str;
+                    MainActivity.this.callNumber = number;
                     Intent intent = new Intent("android.intent.action.CALL");
                     // Here a '#' anywhere triggers encoding, not only a trailing one. For example
                     // "*100*1#" becomes "tel:*100*1%23".
-                    if (StringsKt.contains(str, "#", false)) {
-                        intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(Uri.encode(str)).toString()));
+                    if (StringsKt.contains(number, "#", false)) {
+                        intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(Uri.encode(number)).toString()));
                     } else {
-                        intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(str).toString()));
+                        intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(number).toString()));
                     }
                     MainActivity.this.startActivity(intent);
 
@@ -659,13 +657,13 @@ public final class MainActivity extends BaseActivity {
      * by "+" and index groups 1..3, 4..5, 6..8, 9..10 and 11..12 are joined. For example
      * "+998901234567" becomes "+998 (90) 123 45 67".
      */
-    private final String formatPhoneNumber(String str) {
-        if (str.length() < 12) {
-            return str;
+    private final String formatPhoneNumber(String number) {
+        if (number.length() < 12) {
+            return number;
         }
-        return "+" + StringsKt.slice(str, new IntRange(1, 3)) + " (" + StringsKt.slice(str, new IntRange(4, 5)) + ") "
-                + StringsKt.slice(str, new IntRange(6, 8)) + " " + StringsKt.slice(str, new IntRange(9, 10)) + " "
-                + StringsKt.slice(str, new IntRange(11, 12));
+        return "+" + StringsKt.slice(number, new IntRange(1, 3)) + " (" + StringsKt.slice(number, new IntRange(4, 5)) + ") "
+                + StringsKt.slice(number, new IntRange(6, 8)) + " " + StringsKt.slice(number, new IntRange(9, 10)) + " "
+                + StringsKt.slice(number, new IntRange(11, 12));
     }
 
     /**
@@ -849,24 +847,24 @@ public final class MainActivity extends BaseActivity {
                         // same id.
                         Connection current = bookmarkDao5.getAloqa(newAloqaApi.getId());
                         TypeCastsKt.asMutableCollection(oldAloqa).remove(current);
-                        Connection bookmark = new Connection(newAloqaApi.getId(), newAloqaApi.getTitle(), titleEn, titleRu, newAloqaApi.getUrl(), newAloqaApi.getIcon_url(), titleAr, titleKk, titleKy, titleTg, titleTr, titleOk);
+                        Connection connection = new Connection(newAloqaApi.getId(), newAloqaApi.getTitle(), titleEn, titleRu, newAloqaApi.getUrl(), newAloqaApi.getIcon_url(), titleAr, titleKk, titleKy, titleTg, titleTr, titleOk);
                         BookmarkDao bookmarkDao6 = MainActivity.this.dao;
                         if (bookmarkDao6 == null) {
                             Checks.throwUninitializedPropertyAccess("dao");
                             throw null;
                         }
-                        bookmarkDao6.updateAloqa(bookmark);
+                        bookmarkDao6.updateAloqa(connection);
                     }
                 }
                 // Deletes run only after every insert and update, so the candidates left are
                 // exactly the local rows whose id no longer comes from the server.
-                for (Connection oldBookmark : oldAloqa) {
+                for (Connection oldConnection : oldAloqa) {
                     BookmarkDao bookmarkDao7 = MainActivity.this.dao;
                     if (bookmarkDao7 == null) {
                         Checks.throwUninitializedPropertyAccess("dao");
                         throw null;
                     }
-                    bookmarkDao7.deleteAloqa(oldBookmark);
+                    bookmarkDao7.deleteAloqa(oldConnection);
                 }
 
                 BookmarkDao bookmarkDao8 = MainActivity.this.dao;
