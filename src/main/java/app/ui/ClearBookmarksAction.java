@@ -91,18 +91,18 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                 for (Bookmark bookmark : bookmarks == null ? new ArrayList<Bookmark>() : bookmarks) {
                     textStyleHelper.database.deleteBookmark(bookmark);
                 }
-                FragmentBookMarksBinding binding = fragment.bindingB;
+                FragmentBookMarksBinding binding = fragment.binding;
                 if (binding != null) {
                     View dataView = binding.data;
-                    Checks.checkExpressionNotNull(dataView, "bindingB.data");
+                    Checks.checkExpressionNotNull(dataView, "binding.data");
                     ServiceAdapter serviceAdapter2 = fragment.adapter;
                     if (serviceAdapter2 != null) {
                         // The same visibility rule as UpdateButtonsAction, applied after clearing.
                         dataView.setVisibility(serviceAdapter2.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                        FragmentBookMarksBinding binding2 = fragment.bindingB;
+                        FragmentBookMarksBinding binding2 = fragment.binding;
                         if (binding2 != null) {
                             View deleteView = binding2.delete;
-                            Checks.checkExpressionNotNull(deleteView, "bindingB.delete");
+                            Checks.checkExpressionNotNull(deleteView, "binding.delete");
                             ServiceAdapter serviceAdapter3 = fragment.adapter;
                             if (serviceAdapter3 != null) {
                                 deleteView.setVisibility(serviceAdapter3.getItemCount() == 0 ? View.GONE : View.VISIBLE);
@@ -111,7 +111,7 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("bindingB");
+                            Checks.throwUninitialized("binding");
                             throw null;
                         }
                     } else {
@@ -119,7 +119,7 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("bindingB");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
             } else {

@@ -16,26 +16,26 @@ import app.ui.adapters.ServiceAdapter;
 import databinding.FragmentBookMarksBinding;
 
 /**
- * Syncs two views with the adapter's item count. Throws if bindingB or adapter is not set yet.
+ * Syncs two views with the adapter's item count. Throws if binding or adapter is not set yet.
  */
 public final class UpdateButtonsAction extends AbstractLambda implements Function0 {
     public final BookMarksFragment fragment;
 
     @Override
     public final Object invoke() {
-        FragmentBookMarksBinding binding = fragment.bindingB;
+        FragmentBookMarksBinding binding = fragment.binding;
         if (binding != null) {
             View dataView = binding.data;
-            Checks.checkExpressionNotNull(dataView, "bindingB.data");
+            Checks.checkExpressionNotNull(dataView, "binding.data");
             ServiceAdapter serviceAdapter = fragment.adapter;
             if (serviceAdapter != null) {
                 // An empty adapter shows the data view (VISIBLE, 0). Otherwise it is hidden (GONE,
                 // 8).
                 dataView.setVisibility(serviceAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                binding = fragment.bindingB;
+                binding = fragment.binding;
                 if (binding != null) {
                     View deleteView = binding.delete;
-                    Checks.checkExpressionNotNull(deleteView, "bindingB.delete");
+                    Checks.checkExpressionNotNull(deleteView, "binding.delete");
                     ServiceAdapter serviceAdapter2 = fragment.adapter;
                     if (serviceAdapter2 != null) {
                         // The delete view gets the opposite state. It is gone when empty and
@@ -46,7 +46,7 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("bindingB");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
             } else {
@@ -54,7 +54,7 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("bindingB");
+            Checks.throwUninitialized("binding");
             throw null;
         }
         return Payload.INSTANCE;

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,7 +19,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
 
 import util.Checks;
 
@@ -97,7 +97,7 @@ public final class AboutFragment extends Fragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        Context context = ((ConstraintLayout) fragmentBinding.root).getContext();
+        Context context = fragmentBinding.root.getContext();
         Checks.checkNotNullExpressionValue(context, "binding.root.context");
         this.context = context;
         this.settingHelper = new TextStyleHelper(context, 1);
@@ -113,7 +113,7 @@ public final class AboutFragment extends Fragment {
             RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context2, MyDataBase.class, "baza.db");
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
-            MyDataBase.instance = (MyDataBase) builder.build();
+            MyDataBase.instance = builder.build();
         }
         MyDataBase myDataBase = MyDataBase.instance;
         if (myDataBase != null) {
@@ -123,17 +123,16 @@ public final class AboutFragment extends Fragment {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            ((AppCompatImageView) viewBinding.back).setOnClickListener(new NavClickListener(this, 1));
-            ((WebView) viewBinding.webView).getSettings().setJavaScriptEnabled(true);
-            ((WebView) viewBinding.webView).loadUrl("https://info.service.example/terms");
-            ((WebView) viewBinding.webView).setWebViewClient(new AboutWebViewClient());
+            viewBinding.back.setOnClickListener(new NavClickListener(this, 1));
+            viewBinding.webView.getSettings().setJavaScriptEnabled(true);
+            viewBinding.webView.loadUrl("https://info.service.example/terms");
+            viewBinding.webView.setWebViewClient(new AboutWebViewClient());
             // HomeFragment is asked to refresh each time this screen is set up.
-            HomeFragment.Companion companion = HomeFragment.Companion;
-            ((Function0) HomeFragment.refreshListener).invoke();
+            HomeFragment.refreshListener.invoke();
             // The window flags are changed before the bar colors below are applied.
             Window window = requireActivity().getWindow();
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             ServiceManager serviceManager = this.homeHelper;
             if (serviceManager == null) {
                 Checks.throwUninitialized("homeHelper");
@@ -160,10 +159,10 @@ public final class AboutFragment extends Fragment {
                         Checks.throwUninitialized("settingHelper");
                         throw null;
                     }
-                    AppCompatTextView appCompatTextView = viewBinding.title;
-                    Checks.checkNotNullExpressionValue(appCompatTextView, "title");
-                    textStyleHelper.applyBorderAndStyle(appCompatTextView);
-                    ((ConstraintLayout) viewBinding.innerConstraint).setBackgroundDrawable(drawable);
+                    AppCompatTextView titleView = viewBinding.title;
+                    Checks.checkNotNullExpressionValue(titleView, "title");
+                    textStyleHelper.applyBorderAndStyle(titleView);
+                    viewBinding.innerConstraint.setBackgroundDrawable(drawable);
                     return;
                 }
                 Checks.throwUninitialized("homeHelper");
@@ -181,12 +180,12 @@ public final class AboutFragment extends Fragment {
      * inside this WebView.
      */
     public static final class AboutWebViewClient extends WebViewClient {
-        public final void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public final void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
         }
 
-        public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
         }
     }
 }

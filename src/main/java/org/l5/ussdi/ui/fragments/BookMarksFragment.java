@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.BookMarksClickListener;
 import app.ui.UpdateButtonsAction;
 
-import kotlin.jvm.functions.Function0;
 
 import util.Checks;
 
@@ -55,7 +55,7 @@ public final class BookMarksFragment extends Fragment {
      */
     public static AbstractLambda refreshCallback = NoOpCallback.INSTANCE;
     public ServiceAdapter adapter;
-    public FragmentBookMarksBinding bindingB;
+    public FragmentBookMarksBinding binding;
     public Context context;
     public BookmarkDao db;
     public TextStyleHelper helper;
@@ -93,8 +93,8 @@ public final class BookMarksFragment extends Fragment {
                             AppCompatTextView title = (AppCompatTextView) Checks.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 ConstraintLayout constraintLayout;
-                                this.bindingB = new FragmentBookMarksBinding(constraintLayout = (ConstraintLayout) view, back, data, delete, recycler, title);
-                                Checks.checkNotNullExpressionValue(constraintLayout, "bindingB.root");
+                                this.binding = new FragmentBookMarksBinding(constraintLayout = (ConstraintLayout) view, back, data, delete, recycler, title);
+                                Checks.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                 return constraintLayout;
                             }
                         }
@@ -117,10 +117,10 @@ public final class BookMarksFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
-        FragmentBookMarksBinding fragmentBinding = this.bindingB;
+        FragmentBookMarksBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             Context context = fragmentBinding.root.getContext();
-            Checks.checkNotNullExpressionValue(context, "bindingB.root.context");
+            Checks.checkNotNullExpressionValue(context, "binding.root.context");
             this.context = context;
             this.settingHelper = new TextStyleHelper(context, 1);
             Context context2 = this.context;
@@ -132,7 +132,7 @@ public final class BookMarksFragment extends Fragment {
                     RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context2, MyDataBase.class, "baza.db");
                     builder.allowMainThreadQueries();
                     builder.fallbackToDestructiveMigration();
-                    MyDataBase.instance = (MyDataBase) builder.build();
+                    MyDataBase.instance = builder.build();
                 }
                 MyDataBase myDataBase = MyDataBase.instance;
                 if (myDataBase != null) {
@@ -154,7 +154,7 @@ public final class BookMarksFragment extends Fragment {
                                 // Replaced on every setup, so the most recently set up fragment is
                                 // the one that receives these calls.
                                 refreshCallback = new UpdateButtonsAction(this);
-                                FragmentBookMarksBinding viewBinding = this.bindingB;
+                                FragmentBookMarksBinding viewBinding = this.binding;
                                 if (viewBinding != null) {
                                     // One listener class serves both buttons, told apart by its
                                     // second argument.
@@ -167,13 +167,12 @@ public final class BookMarksFragment extends Fragment {
                                             ServiceManager serviceManager2 = new ServiceManager(context6, bookmarkDao2);
                                             // HomeFragment is asked to refresh each time this
                                             // screen is set up.
-                                            HomeFragment.Companion companion = HomeFragment.Companion;
-                                            ((Function0) HomeFragment.refreshListener).invoke();
+                                            HomeFragment.refreshListener.invoke();
                                             // The window flags are changed before the bar colors
                                             // are applied.
                                             Window window = requireActivity().getWindow();
-                                            window.clearFlags(67108864);
-                                            window.addFlags(Integer.MIN_VALUE);
+                                            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                             window.setStatusBarColor(serviceManager2.getPrimaryColor());
                                             window.setNavigationBarColor(serviceManager2.getPrimaryColor());
                                             RecyclerView recyclerView = viewBinding.recycler;
@@ -219,12 +218,12 @@ public final class BookMarksFragment extends Fragment {
                                                     ServiceAdapter serviceAdapter3 = this.adapter;
                                                     if (serviceAdapter3 != null) {
                                                         // The empty-list text shows only without bookmarks, the delete button only with them
-                                                        dataView.setVisibility(serviceAdapter3.getItemCount() == 0 ? 0 : 8);
+                                                        dataView.setVisibility(serviceAdapter3.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                                                         View deleteView = viewBinding.delete;
                                                         Checks.checkNotNullExpressionValue(deleteView, "delete");
                                                         ServiceAdapter serviceAdapter4 = this.adapter;
                                                         if (serviceAdapter4 != null) {
-                                                            deleteView.setVisibility(serviceAdapter4.getItemCount() == 0 ? 8 : 0);
+                                                            deleteView.setVisibility(serviceAdapter4.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                                                             TextStyleHelper textStyleHelper3 = this.settingHelper;
                                                             if (textStyleHelper3 != null) {
                                                                 AppCompatTextView titleView = viewBinding.title;
@@ -255,7 +254,7 @@ public final class BookMarksFragment extends Fragment {
                                     Checks.throwUninitialized("context");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("bindingB");
+                                Checks.throwUninitialized("binding");
                                 throw null;
                             }
                             Checks.throwUninitialized("context");
@@ -273,7 +272,7 @@ public final class BookMarksFragment extends Fragment {
             Checks.throwUninitialized("context");
             throw null;
         }
-        Checks.throwUninitialized("bindingB");
+        Checks.throwUninitialized("binding");
         throw null;
     }
 

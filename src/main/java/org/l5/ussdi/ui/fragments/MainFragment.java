@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -86,7 +87,7 @@ public final class MainFragment extends Fragment {
             RoomDatabase.Builder<MyDataBase> databuilder = Room.databaseBuilder(this.context, MyDataBase.class, "baza.db");
             databuilder.allowMainThreadQueries();
             databuilder.fallbackToDestructiveMigration();
-            MyDataBase.instance = (MyDataBase) databuilder.build();
+            MyDataBase.instance = databuilder.build();
         }
         this.dao = MyDataBase.instance.getDao();
         this.adapter = new XizmatAdapter(this.context, new SaveTitleAction(this));
@@ -104,7 +105,7 @@ public final class MainFragment extends Fragment {
             RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(ptrContext, MyDataBase.class, "baza.db");
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
-            MyDataBase.instance = (MyDataBase) builder.build();
+            MyDataBase.instance = builder.build();
         }
         BookmarkDao db = MyDataBase.instance.getDao();
         // These items stay in the adapter only when there are no services. Otherwise
@@ -294,17 +295,17 @@ public final class MainFragment extends Fragment {
         FragmentMainBinding mainBinding = this.binding;
         this.settingHelper.applyTextSize(mainBinding.title, "SIZE");
         this.settingHelper.applyFontStyle(mainBinding.shior);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels. Each
+        // COMPLEX_UNIT_PX matches getDimension returning pixels. Each
         // later setTextSize call overrides the earlier ones, so the order of these checks decides
         // which size ends up on the slogan.
         if (this.settingHelper.getTextSizeIndex() > 4) {
-            mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.app_text_0));
+            mainBinding.shior.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.app_text_0));
         }
         if (Objects.equals(this.settingHelper.getFontStyle(), "monospace")) {
-            mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+            mainBinding.shior.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.mono_size));
         }
         if (!Objects.equals(this.context.getResources().getConfiguration().locale.getLanguage(), "1")) {
-            mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+            mainBinding.shior.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.mono_size));
         }
     }
 
@@ -446,7 +447,7 @@ public final class MainFragment extends Fragment {
             MainActivity.select = operator;
             FragmentMainBinding mainBinding = this.binding;
             mainBinding.operatorKabinetCard.setCardBackgroundColor(this.operatorHelper.getPrimaryColor());
-            ((kotlin.jvm.functions.Function0) HomeFragment.refreshListener).invoke();
+            HomeFragment.refreshListener.invoke();
             Window window = requireActivity().getWindow();
             // Clearing translucent status and enabling system bar backgrounds lets the status and
             // navigation bar colours below take effect.
@@ -463,13 +464,13 @@ public final class MainFragment extends Fragment {
             // Same text-size ordering as in onViewCreated: whichever matching check runs last sets
             // the slogan size.
             if (this.settingHelper.getTextSizeIndex() > 4) {
-                mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.app_text_0));
+                mainBinding.shior.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.app_text_0));
             }
             if (Objects.equals(this.settingHelper.getFontStyle(), "monospace")) {
-                mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+                mainBinding.shior.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.mono_size));
             }
             if (!Objects.equals(this.context.getResources().getConfiguration().locale.getLanguage(), "1")) {
-                mainBinding.shior.setTextSize(0, this.context.getResources().getDimension(R.dimen.mono_size));
+                mainBinding.shior.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.mono_size));
             }
             this.settingHelper.applyBorderAndStyle(mainBinding.cabinet);
             this.settingHelper.applyBorderAndStyle(mainBinding.operatorXizmatlari);
@@ -508,13 +509,11 @@ public final class MainFragment extends Fragment {
             // itself so that BackKeyListener hears the back key.
             ((ViewGroup) view).setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         }
-        View view1 = root;
-        if (view1 != null) {
-            view1.requestFocus();
+        if (root != null) {
+            root.requestFocus();
         }
-        View view2 = root;
-        if (view2 != null) {
-            view2.setOnKeyListener(new BackKeyListener(this));
+        if (root != null) {
+            root.setOnKeyListener(new BackKeyListener(this));
         }
         int id;
         // Each id is stored before its lookup, so after a break the exception names the first view
@@ -675,7 +674,7 @@ public final class MainFragment extends Fragment {
             RoomDatabase.Builder<MyDataBase> databuilder = Room.databaseBuilder(this.context, MyDataBase.class, "baza.db");
             databuilder.allowMainThreadQueries();
             databuilder.fallbackToDestructiveMigration();
-            MyDataBase.instance = (MyDataBase) databuilder.build();
+            MyDataBase.instance = databuilder.build();
         }
         this.dao = MyDataBase.instance.getDao();
         super.onResume();

@@ -51,7 +51,7 @@ public class BookMarksFragmentTest {
     }
 
     private void deleteAllAndAnswer(int answer) {
-        fragment.bindingB.delete.performClick();
+        fragment.binding.delete.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(answer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,16 +60,16 @@ public class BookMarksFragmentTest {
     @Test
     public void listsBookmarkedServicesOrShowsEmptyText() {
         open();
-        assertEquals(View.VISIBLE, fragment.bindingB.data.getVisibility());
-        assertEquals(View.GONE, fragment.bindingB.delete.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.data.getVisibility());
+        assertEquals(View.GONE, fragment.binding.delete.getVisibility());
 
         bookmark(2);
         bookmark(1);
         open();
         assertEquals(2, fragment.adapter.getItemCount());
         assertEquals(1, ((ServicesModel) fragment.adapter.services.get(0)).id);
-        assertEquals(View.GONE, fragment.bindingB.data.getVisibility());
-        assertEquals(View.VISIBLE, fragment.bindingB.delete.getVisibility());
+        assertEquals(View.GONE, fragment.binding.data.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.delete.getVisibility());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class BookMarksFragmentTest {
         bookmark(1);
         bookmark(2);
         open();
-        RecyclerView recycler = fragment.bindingB.recycler;
+        RecyclerView recycler = fragment.binding.recycler;
         recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bookMarks).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -95,8 +95,8 @@ public class BookMarksFragmentTest {
 
         assertEquals(0, fragment.adapter.getItemCount());
         assertEquals(0, dao.getAllBookmarks().size());
-        assertEquals(View.VISIBLE, fragment.bindingB.data.getVisibility());
-        assertEquals(View.GONE, fragment.bindingB.delete.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.data.getVisibility());
+        assertEquals(View.GONE, fragment.binding.delete.getVisibility());
     }
 
     @Test

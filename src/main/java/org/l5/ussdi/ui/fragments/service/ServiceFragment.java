@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,7 +26,6 @@ import app.dao.BookmarkDao;
 import app.model.Info;
 import app.ui.adapters.CompanyAdapter;
 import app.model.Xizmat;
-import kotlin.jvm.functions.Function0;
 import ui.textstyle.OrderComparator;
 import ui.textstyle.ServiceManager;
 import ui.textstyle.TextStyleHelper;
@@ -71,7 +71,7 @@ public final class ServiceFragment extends Fragment {
 
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
-            MyDataBase database = (MyDataBase)builder.build();
+            MyDataBase database = builder.build();
             MyDataBase.instance = database;
         }
         BookmarkDao db = MyDataBase.instance.getDao();
@@ -124,14 +124,14 @@ public final class ServiceFragment extends Fragment {
         adapter.items = CollectionsKt.sortedWith(marked, new OrderComparator<>());
         adapter.refresh();
 
-        ((Function0) HomeFragment.refreshListener).invoke();
+        HomeFragment.refreshListener.invoke();
 
         Window window = (requireActivity()).getWindow();
         // Swap translucent status for drawing the system bar backgrounds
-        window.clearFlags(67108864);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // The status and navigation bar colors below only take effect once system bar backgrounds
         // are drawn, so this flag must come first.
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(homeHelper.getPrimaryColor());
         window.setNavigationBarColor(homeHelper.getPrimaryColor());
 

@@ -605,10 +605,10 @@ public final class Setting2Fragment extends Fragment {
 
            // This is reached only through a break, so viewId is the first id that was not found.
            // getResourceName gives the full package:type/entry form.
-           String str = inflatedView.getResources().getResourceName(viewId);
+           String resourceName = inflatedView.getResources().getResourceName(viewId);
 
         // Failing hard here means binding is never left partly built. Code that reads binding can
         // rely on every bound view being non-null.
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
