@@ -3,8 +3,8 @@ package databinding;
 import android.view.View;
 
 /**
- * The app's own view binding shared by its small three-view layouts (check, item_company, help_item,
- * the home screen): the root, then two child views; the int tells the layouts apart.
+ * The app's own view binding shared by its small three-view layouts (check, item_company, help_item):
+ * the root, then two child views; the int tells the layouts apart.
  */
 public final class ThreeViewBinding {
     public final int kind;

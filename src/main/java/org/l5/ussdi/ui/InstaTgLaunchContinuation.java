@@ -22,10 +22,10 @@ public final class InstaTgLaunchContinuation extends LambdaBase implements Funct
     public final MainActivity activity;
     public final String url;
 
-    public InstaTgLaunchContinuation(MainActivity mainActivity, String str, Continuation<? super InstaTgLaunchContinuation> continuation) {
+    public InstaTgLaunchContinuation(MainActivity mainActivity, String url, Continuation<? super InstaTgLaunchContinuation> continuation) {
         super(continuation);
         this.activity = mainActivity;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class InstaTgLaunchContinuation extends LambdaBase implements Funct
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         MainActivity mainActivity = this.activity;
-        String str = this.url;
-        new InstaTgLaunchContinuation(mainActivity, str, continuation);
+        String url = this.url;
+        new InstaTgLaunchContinuation(mainActivity, url, continuation);
         Object payload = Payload.INSTANCE;
         ResultKt.throwOnFailure(payload);
-        mainActivity.goInstaTg(str);
+        mainActivity.goInstaTg(url);
         return payload;
     }
 }

@@ -37,18 +37,18 @@ public final class ViewModelLazyInit extends AbstractLambda implements Function0
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner yVar = this.owner;
+        ViewModelStoreOwner storeOwner = this.owner;
 
         KClass clazz = Reflection.createKotlinClass(DataViewModel.class);
 
-        Checks.checkNotNullParameter(yVar, "<this>");
+        Checks.checkNotNullParameter(storeOwner, "<this>");
 
         ViewModel viewModel;
         // Owners that are ComponentCallbacks may carry their own scope. All other owners always
         // use the global root scope.
-        if (yVar instanceof ComponentCallbacks) {
+        if (storeOwner instanceof ComponentCallbacks) {
 
-            ComponentCallbacks callbacks = (ComponentCallbacks) yVar;
+            ComponentCallbacks callbacks = (ComponentCallbacks) storeOwner;
             Scope koinScope;
 
             // AndroidScopeComponent is checked before KoinScopeComponent, so an owner implementing
@@ -72,14 +72,14 @@ public final class ViewModelLazyInit extends AbstractLambda implements Function0
                 koinScope = koinApp.getScopeRegistry().getRootScope();
             }
 
-            viewModel = ScopeExtKt.getViewModel(koinScope, null, null, () -> ViewModelOwner.Companion.from(yVar), clazz, null);
+            viewModel = ScopeExtKt.getViewModel(koinScope, null, null, () -> ViewModelOwner.Companion.from(storeOwner), clazz, null);
         } else {
             // Same requirement as above: Koin must already be started.
             Koin koinApp = GlobalContext.INSTANCE.getOrNull();
             if (koinApp == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Function0<ViewModelOwner> ownerParams = () -> ViewModelOwner.Companion.from(yVar);
+            Function0<ViewModelOwner> ownerParams = () -> ViewModelOwner.Companion.from(storeOwner);
             viewModel = ScopeExtKt.getViewModel(koinApp.getScopeRegistry().getRootScope(), null, null, ownerParams, clazz, null);
         }
         return viewModel;
