@@ -34,7 +34,7 @@ import app.model.Xizmat;
 import databinding.BookmarkItemBinding;
 import ui.textstyle.TextStyleHelper;
 
-/** Issue 7, jobs 4, 5, 6 (share) and 7: the actions on a service row of a category page. */
+/** The actions on a service row of a category page. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRowTest {
     private AppCompatActivity activity;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ui.textstyle.ServiceActions;
 
-/** Issue 12: placing a call, the CALL_PHONE permission flow and the double-back exit. */
+/** Placing a call, the CALL_PHONE permission flow and the double-back exit. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAndExitTest {
     private static final String CALL_PHONE = "android.permission.CALL_PHONE";

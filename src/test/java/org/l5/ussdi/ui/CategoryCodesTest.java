@@ -38,7 +38,7 @@ import app.ui.adapters.ActionLongClickListener;
 import app.ui.adapters.XizmatAdapter;
 import databinding.BookmarkItemBinding;
 
-/** Issue 7, jobs 2, 3 and 6: codes and links of a category page run through MainActivity's callbacks. */
+/** Codes and links of a category page run through MainActivity's callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryCodesTest {
     private Application app;

@@ -36,7 +36,7 @@ import app.model.Xizmat;
 import app.ui.adapters.XizmatAdapter;
 import ui.textstyle.TextStyleHelper;
 
-/** Issue 6: the start and the home screen, with the catalogue put in through the DAO. */
+/** The start and the home screen, with the catalogue put in through the DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private Application app;

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: a task launched through GlobalHelper.launch runs its body. */
+/** A task launched through GlobalHelper.launch runs its body. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTaskTest {
     @Test

@@ -25,7 +25,7 @@ import app.model.Bookmark;
 import app.model.ServicesModel;
 import ui.textstyle.TextStyleHelper;
 
-/** Issue 9: the bookmarks screen lists, removes one, and clears all after the dialog's yes. */
+/** The bookmarks screen lists, removes one, and clears all after the dialog's yes. */
 @RunWith(RobolectricTestRunner.class)
 public class BookMarksFragmentTest {
     private BookmarkDao dao;

@@ -29,7 +29,7 @@ import app.ui.DataFragment;
 import ui.textstyle.ServiceActions;
 import ui.textstyle.ServiceManager;
 
-/** Issue 7, job 1: a category opens with a tab per resource, each page listing its own services. */
+/** A category opens with a tab per resource, each page listing its own services. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment2Test {
     private ActivityController<AppCompatActivity> controller;
@@ -89,7 +89,7 @@ public class Fragment2Test {
         assertEquals(List.of("S3"), page(fragment, 1));
     }
 
-    /** Issue 7, job 2: a long press on a tab runs that resource's code. */
+    /** A long press on a tab runs that resource's code. */
     @Test
     public void longPressOnATabCallsItsResourcesCode() {
         resource(12, "Kunlik", 1, "*102#");

@@ -34,7 +34,7 @@ import app.model.SelectedItem;
 import app.model.Xizmat;
 import ui.textstyle.TextStyleHelper;
 
-/** Issue 8: the services tab of HomeFragment. */
+/** The services tab of HomeFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFragmentTest {
     private BookmarkDao dao;

@@ -37,7 +37,7 @@ import app.ui.UpdateButtonsAction;
 import app.model.Company;
 import ui.textstyle.TextStyleHelper;
 
-/** Issue 11: the settings tab inside the running app, where its entries navigate or use MainActivity. */
+/** The settings tab inside the running app, where its entries navigate or use MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsNavigationTest {
     private Application app;

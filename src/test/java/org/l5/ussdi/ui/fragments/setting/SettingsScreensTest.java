@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 11: the settings tab and the settings page, each hosted alone in a plain activity. */
+/** The settings tab and the settings page, each hosted alone in a plain activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private ActivityController<AppCompatActivity> controller;
