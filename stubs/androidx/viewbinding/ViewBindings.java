@@ -2,8 +2,7 @@
 package androidx.viewbinding;
 
 import android.view.View;
-
-import util.Checks;
+import android.view.ViewGroup;
 
 public final class ViewBindings {
     private ViewBindings() {
@@ -12,6 +11,12 @@ public final class ViewBindings {
     /** Finds id among the descendants of rootView, never rootView itself. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return (T) Checks.findChildViewById(rootView, id);
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            View view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) return (T) view;
+        }
+        return null;
     }
 }

@@ -3,6 +3,7 @@ package app.coroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineHolder extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     public final CoroutineContext context;
@@ -19,7 +20,7 @@ public abstract class CoroutineHolder extends kotlin.coroutines.jvm.internal.Bas
     @Override
     public final CoroutineContext getContext() {
         CoroutineContext ctx = context;
-        util.Checks.g(ctx);
+        Intrinsics.checkNotNull(ctx);
         return ctx;
     }
 
@@ -30,9 +31,9 @@ public abstract class CoroutineHolder extends kotlin.coroutines.jvm.internal.Bas
         // then overwritten either way.
         if (intercepted != null && intercepted != this) {
             CoroutineContext ctx = context;
-            util.Checks.g(ctx);
+            Intrinsics.checkNotNull(ctx);
             CoroutineContext.Element element = ctx.get(ContinuationInterceptor.Key);
-            util.Checks.g(element);
+            Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             interceptor.releaseInterceptedContinuation((Continuation<Object>) intercepted);
         }

@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
     /**
@@ -24,7 +25,7 @@ public abstract class LambdaBase extends kotlin.coroutines.jvm.internal.SuspendL
         // With a null completion, the lambda form is rendered. Otherwise the superclass text is used.
         if (getCompletion() == null) {
             text = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
-            util.Checks.h(text, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
         } else {
             text = super.toString();
         }

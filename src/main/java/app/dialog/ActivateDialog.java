@@ -16,8 +16,6 @@ import androidx.cardview.widget.CardView;
 
 import org.l5.ussd1.R;
 
-import util.Checks;
-
 import app.model.ServicesModel;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +24,8 @@ import ui.textstyle.TextStyleHelper;
 
 import databinding.BookMarkDeleteBinding;
 import databinding.DialogActivateBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog class with two layouts. The ServicesModel constructor gives the activation dialog
@@ -50,7 +50,7 @@ public final class ActivateDialog extends Dialog {
         super(context);
         // Selects the activation layout in onCreate and show().
         this.mode = DEFAULT_MODE;
-        Checks.i(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.data = servicesModel;
     }
 
@@ -69,31 +69,31 @@ public final class ActivateDialog extends Dialog {
                 // i2 always holds the id currently being looked up, so the exception at the end
                 // names the first view not found.
                 int i2 = R.id.desc;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.s(inflate, R.id.desc);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.desc);
                 if (appCompatTextView != null) {
                     i2 = R.id.negativeButton;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.s(inflate, R.id.negativeButton);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.negativeButton);
                     if (appCompatTextView2 != null) {
                         i2 = R.id.negativeLayout;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Checks.s(inflate, R.id.negativeLayout);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.negativeLayout);
                         if (linearLayoutCompat != null) {
                             i2 = R.id.neytralButton;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.s(inflate, R.id.neytralButton);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.neytralButton);
                             if (appCompatImageView != null) {
                                 i2 = R.id.positiveButton;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) Checks.s(inflate, R.id.positiveButton);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.positiveButton);
                                 if (appCompatTextView3 != null) {
                                     i2 = R.id.positiveLayout;
-                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) Checks.s(inflate, R.id.positiveLayout);
+                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.positiveLayout);
                                     if (linearLayoutCompat2 != null) {
                                         i2 = R.id.show_keypad;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) Checks.s(inflate, R.id.show_keypad);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.show_keypad);
                                         if (appCompatImageView2 != null) {
                                             i2 = R.id.show_keypad_o;
-                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) Checks.s(inflate, R.id.show_keypad_o);
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.show_keypad_o);
                                             if (appCompatImageView3 != null) {
                                                 i2 = R.id.title;
-                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) Checks.s(inflate, R.id.title);
+                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                 if (appCompatTextView4 != null) {
                                                     this.binding = new DialogActivateBinding((CardView) inflate, appCompatTextView, appCompatTextView2, linearLayoutCompat, appCompatImageView, appCompatTextView3, linearLayoutCompat2, appCompatImageView2, appCompatTextView4);
                                                     setContentView((View) (CardView) inflate);
@@ -107,14 +107,14 @@ public final class ActivateDialog extends Dialog {
                                                         binding2.showKeypad.setOnClickListener(new DialogClickListener(this, 1));
                                                         appCompatImageView3.setOnClickListener(new DialogClickListener(this, 4));
                                                         View negativeLayout = binding2.negativeLayout;
-                                                        Checks.h(negativeLayout, "negativeLayout");
+                                                        Intrinsics.checkNotNullExpressionValue(negativeLayout, "negativeLayout");
                                                         // Each row is shown (0, VISIBLE) only when its code
                                                         // string is non-empty, otherwise hidden (8, GONE).
                                                         // For example, an empty allocation hides the
                                                         // negative row and its button.
                                                         negativeLayout.setVisibility(((ServicesModel) this.data).allocation.length() > 0 ? View.VISIBLE : View.GONE);
                                                         View positiveLayout = binding2.positiveLayout;
-                                                        Checks.h(positiveLayout, "positiveLayout");
+                                                        Intrinsics.checkNotNullExpressionValue(positiveLayout, "positiveLayout");
                                                         positiveLayout.setVisibility(((ServicesModel) this.data).connect.length() > 0 ? View.VISIBLE : View.GONE);
                                                         binding2.negativeButton.setOnClickListener(new DialogClickListener(this, 2));
                                                         binding2.positiveButton.setOnClickListener(new DialogClickListener(this, 3));
@@ -129,7 +129,7 @@ public final class ActivateDialog extends Dialog {
                                                         }
                                                         return;
                                                     }
-                                                    Checks.O("bindingAcDialog");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bindingAcDialog");
                                                     throw null;
                                                 }
                                             }
@@ -150,16 +150,16 @@ public final class ActivateDialog extends Dialog {
                 LayoutInflater layoutInflater2 = getLayoutInflater();
                 View inflate2 = layoutInflater2.inflate(R.layout.book_mark_delete, null, false);
                 int i3 = R.id.desc;
-                AppCompatTextView appCompatTextView5 = (AppCompatTextView) Checks.s(inflate2, R.id.desc);
+                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.desc);
                 if (appCompatTextView5 != null) {
                     i3 = R.id.ha;
-                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) Checks.s(inflate2, R.id.ha);
+                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.ha);
                     if (appCompatTextView6 != null) {
                         i3 = R.id.title;
-                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) Checks.s(inflate2, R.id.title);
+                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.title);
                         if (appCompatTextView7 != null) {
                             i3 = R.id.yoq;
-                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) Checks.s(inflate2, R.id.yoq);
+                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.yoq);
                             if (appCompatTextView8 != null) {
                                 this.binding = new BookMarkDeleteBinding((LinearLayoutCompat) inflate2, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                 setContentView((View) (LinearLayoutCompat) inflate2);
@@ -181,7 +181,7 @@ public final class ActivateDialog extends Dialog {
                                     }
                                     return;
                                 }
-                                Checks.O("bindingAcDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingAcDialog");
                                 throw null;
                             }
                         }
@@ -202,35 +202,35 @@ public final class ActivateDialog extends Dialog {
                 if (obj != null) {
                     DialogActivateBinding binding2 = (DialogActivateBinding) obj;
                     Context context = getContext();
-                    Checks.h(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // Styling is reapplied every time the dialog is shown, after the views are on
                     // screen.
                     TextStyleHelper textStyleHelper = new TextStyleHelper(context, 1);
                     AppCompatTextView title = binding2.title;
-                    Checks.h(title, "title");
+                    Intrinsics.checkNotNullExpressionValue(title, "title");
                     textStyleHelper.applyBorderAndStyle(title);
                     textStyleHelper.applyFontStyle(binding2.desc);
                     ServicesModel servicesModel = (ServicesModel) this.data;
                     AppCompatTextView title2 = binding2.title;
-                    Checks.h(title2, "title");
+                    Intrinsics.checkNotNullExpressionValue(title2, "title");
                     AppCompatTextView desc = binding2.desc;
-                    Checks.h(desc, "desc");
+                    Intrinsics.checkNotNullExpressionValue(desc, "desc");
                     // Fills title and desc from the model's text.
                     textStyleHelper.bindLocalizedText(servicesModel, title2, desc);
                     AppCompatTextView negativeButton = binding2.negativeButton;
-                    Checks.h(negativeButton, "negativeButton");
+                    Intrinsics.checkNotNullExpressionValue(negativeButton, "negativeButton");
                     textStyleHelper.applyBorderAndStyle(negativeButton);
                     AppCompatTextView positiveButton = binding2.positiveButton;
-                    Checks.h(positiveButton, "positiveButton");
+                    Intrinsics.checkNotNullExpressionValue(positiveButton, "positiveButton");
                     textStyleHelper.applyBorderAndStyle(positiveButton);
                     return;
                 }
-                Checks.O("bindingAcDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingAcDialog");
                 throw null;
             default:
                 super.show();
                 Context context2 = getContext();
-                Checks.h(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // The helper is built before the binding check here, unlike mode 0. The result is
                 // the same.
                 TextStyleHelper textStyleHelper2 = new TextStyleHelper(context2, 1);
@@ -238,14 +238,14 @@ public final class ActivateDialog extends Dialog {
                 if (obj2 != null) {
                     BookMarkDeleteBinding binding3 = (BookMarkDeleteBinding) obj2;
                     AppCompatTextView title3 = binding3.title;
-                    Checks.h(title3, "title");
+                    Intrinsics.checkNotNullExpressionValue(title3, "title");
                     textStyleHelper2.applyBorderAndStyle(title3);
                     textStyleHelper2.applyFontStyle(binding3.desc);
                     textStyleHelper2.applyFontStyle(binding3.ha);
                     textStyleHelper2.applyFontStyle(binding3.yoq);
                     return;
                 }
-                Checks.O("bindingAcDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingAcDialog");
                 throw null;
         }
     }

@@ -2,9 +2,8 @@ package app.dialog;
 
 import android.view.View;
 
-import util.Checks;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements View.OnClickListener {
 
@@ -26,14 +25,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 ActivateDialog dialog = this.owner;
                 int i = ActivateDialog.DEFAULT_MODE;
-                Checks.i(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 ((Function0) dialog.data).invoke();
                 return;
             default:
                 ActivateDialog dialog2 = this.owner;
                 int intValue = ActivateDialog.DEFAULT_MODE;
-                Checks.i(dialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 dialog2.dismiss();
                 return;
         }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import ui.textstyle.ServiceActions;
 
-import util.Checks;
-
 import app.model.ServicesModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all four buttons of the activation dialog. The index picks the action.
@@ -35,19 +34,19 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 ActivateDialog dialog = this.owner;
-                Checks.i(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 1:
                 ActivateDialog dialog2 = this.owner;
-                Checks.i(dialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 ServiceActions.Companion themeUtilsCompanion = ServiceActions.Companion;
                 // The keypad opens with connect, and the dialog stays open.
                 ServiceActions.showKeypadCallback.invoke(((ServicesModel) dialog2.data).connect);
                 return;
             case 2:
                 ActivateDialog activateDialog = this.owner;
-                Checks.i(activateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(activateDialog, "this$0");
                 ServiceActions.Companion themeUtilsCompanion2 = ServiceActions.Companion;
                 // Index 2 sends allocation. Index 3, and any other value but 4, sends connect.
                 // Both dismiss the dialog.
@@ -60,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 ActivateDialog activateDialog2 = this.owner;
-                Checks.i(activateDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(activateDialog2, "this$0");
                 activateDialog2.dismiss();
                 Log.d("connect", "onCreate: " + ((ServicesModel) activateDialog2.data).connect);
                 ServiceActions.Companion themeUtilsCompanion3 = ServiceActions.Companion;

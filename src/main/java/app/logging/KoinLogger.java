@@ -4,13 +4,12 @@ import android.util.Log;
 
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KoinLogger extends Logger {
     @Override
     public final void log(Level level, String msg) {
-        Checks.i(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Only levels at or above the configured minimum reach the log.
         if (getLevel().compareTo(level) <= 0) {
             int ordinal = level.ordinal();

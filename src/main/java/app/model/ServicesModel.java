@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.b_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain data holder with public, mutable fields. The constructor, equals, hashCode and toString
@@ -76,7 +76,7 @@ public final class ServicesModel {
 		i = b_2.e(descKy, i, 31);
 		i = b_2.e(descTg, i, 31);
 		i = b_2.e(descTr, i, 31);
-		// descOk is dereferenced directly. It goes through Checks.checkNotNull in the constructor,
+		// descOk is dereferenced directly. It goes through Intrinsics.checkNotNull in the constructor,
 		// but the field is public, so assigning null to it later makes this call throw
 		// NullPointerException.
 		return descOk.hashCode() + i;
@@ -108,28 +108,28 @@ public final class ServicesModel {
 						 String titleAr, String titleKk, String titleKy, String titleTg, String titleTr,
 						 String titleOk, String descAr, String descKk, String descKy, String descTg,
 						 String descTr, String descOk) {
-		Checks.checkNotNull(title, "title");
-		Checks.checkNotNull(titleEn, "titleEn");
-		Checks.checkNotNull(titleRu, "titleRu");
-		Checks.checkNotNull(desc, "desc");
-		Checks.checkNotNull(descEn, "descEn");
-		Checks.checkNotNull(descRu, "descRu");
-		Checks.checkNotNull(connect, "connect");
-		Checks.checkNotNull(allocation, "allocation");
-		Checks.checkNotNull(keys, "keys");
-		Checks.checkNotNull(url, "url");
-		Checks.checkNotNull(titleAr, "titleAr");
-		Checks.checkNotNull(titleKk, "titleKk");
-		Checks.checkNotNull(titleKy, "titleKy");
-		Checks.checkNotNull(titleTg, "titleTg");
-		Checks.checkNotNull(titleTr, "titleTr");
-		Checks.checkNotNull(titleOk, "titleOk");
-		Checks.checkNotNull(descAr, "descAr");
-		Checks.checkNotNull(descKk, "descKk");
-		Checks.checkNotNull(descKy, "descKy");
-		Checks.checkNotNull(descTg, "descTg");
-		Checks.checkNotNull(descTr, "descTr");
-		Checks.checkNotNull(descOk, "descOk");
+		Intrinsics.checkNotNull(title, "title");
+		Intrinsics.checkNotNull(titleEn, "titleEn");
+		Intrinsics.checkNotNull(titleRu, "titleRu");
+		Intrinsics.checkNotNull(desc, "desc");
+		Intrinsics.checkNotNull(descEn, "descEn");
+		Intrinsics.checkNotNull(descRu, "descRu");
+		Intrinsics.checkNotNull(connect, "connect");
+		Intrinsics.checkNotNull(allocation, "allocation");
+		Intrinsics.checkNotNull(keys, "keys");
+		Intrinsics.checkNotNull(url, "url");
+		Intrinsics.checkNotNull(titleAr, "titleAr");
+		Intrinsics.checkNotNull(titleKk, "titleKk");
+		Intrinsics.checkNotNull(titleKy, "titleKy");
+		Intrinsics.checkNotNull(titleTg, "titleTg");
+		Intrinsics.checkNotNull(titleTr, "titleTr");
+		Intrinsics.checkNotNull(titleOk, "titleOk");
+		Intrinsics.checkNotNull(descAr, "descAr");
+		Intrinsics.checkNotNull(descKk, "descKk");
+		Intrinsics.checkNotNull(descKy, "descKy");
+		Intrinsics.checkNotNull(descTg, "descTg");
+		Intrinsics.checkNotNull(descTr, "descTr");
+		Intrinsics.checkNotNull(descOk, "descOk");
 		this.id = id;
 		this.title = title;
 		this.titleEn = titleEn;
@@ -174,22 +174,22 @@ public final class ServicesModel {
 		if (id != other.id) {
 			return false;
 		}
-		if (!Checks.areEqual(title, other.title)) {
+		if (!Intrinsics.areEqual(title, other.title)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleEn, other.titleEn)) {
+		if (!Intrinsics.areEqual(titleEn, other.titleEn)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleRu, other.titleRu)) {
+		if (!Intrinsics.areEqual(titleRu, other.titleRu)) {
 			return false;
 		}
-		if (!Checks.areEqual(desc, other.desc)) {
+		if (!Intrinsics.areEqual(desc, other.desc)) {
 			return false;
 		}
-		if (!Checks.areEqual(descEn, other.descEn)) {
+		if (!Intrinsics.areEqual(descEn, other.descEn)) {
 			return false;
 		}
-		if (!Checks.areEqual(descRu, other.descRu)) {
+		if (!Intrinsics.areEqual(descRu, other.descRu)) {
 			return false;
 		}
 		if (xizmat != other.xizmat) {
@@ -201,58 +201,58 @@ public final class ServicesModel {
 		if (category != other.category) {
 			return false;
 		}
-		if (!Checks.areEqual(connect, other.connect)) {
+		if (!Intrinsics.areEqual(connect, other.connect)) {
 			return false;
 		}
-		if (!Checks.areEqual(allocation, other.allocation)) {
+		if (!Intrinsics.areEqual(allocation, other.allocation)) {
 			return false;
 		}
 		if (sortby != other.sortby) {
 			return false;
 		}
-		if (!Checks.areEqual(keys, other.keys)) {
+		if (!Intrinsics.areEqual(keys, other.keys)) {
 			return false;
 		}
 		if (news != other.news) {
 			return false;
 		}
-		if (!Checks.areEqual(url, other.url)) {
+		if (!Intrinsics.areEqual(url, other.url)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleAr, other.titleAr)) {
+		if (!Intrinsics.areEqual(titleAr, other.titleAr)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleKk, other.titleKk)) {
+		if (!Intrinsics.areEqual(titleKk, other.titleKk)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleKy, other.titleKy)) {
+		if (!Intrinsics.areEqual(titleKy, other.titleKy)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleTg, other.titleTg)) {
+		if (!Intrinsics.areEqual(titleTg, other.titleTg)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleTr, other.titleTr)) {
+		if (!Intrinsics.areEqual(titleTr, other.titleTr)) {
 			return false;
 		}
-		if (!Checks.areEqual(titleOk, other.titleOk)) {
+		if (!Intrinsics.areEqual(titleOk, other.titleOk)) {
 			return false;
 		}
-		if (!Checks.areEqual(descAr, other.descAr)) {
+		if (!Intrinsics.areEqual(descAr, other.descAr)) {
 			return false;
 		}
-		if (!Checks.areEqual(descKk, other.descKk)) {
+		if (!Intrinsics.areEqual(descKk, other.descKk)) {
 			return false;
 		}
-		if (!Checks.areEqual(descKy, other.descKy)) {
+		if (!Intrinsics.areEqual(descKy, other.descKy)) {
 			return false;
 		}
-		if (!Checks.areEqual(descTg, other.descTg)) {
+		if (!Intrinsics.areEqual(descTg, other.descTg)) {
 			return false;
 		}
-		if (!Checks.areEqual(descTr, other.descTr)) {
+		if (!Intrinsics.areEqual(descTr, other.descTr)) {
 			return false;
 		}
-		if (!Checks.areEqual(descOk, other.descOk)) {
+		if (!Intrinsics.areEqual(descOk, other.descOk)) {
 			return false;
 		}
 		return true;

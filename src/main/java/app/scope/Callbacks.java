@@ -1,10 +1,10 @@
 package app.scope;
 
-import util.Checks;
-
 import kotlin.jvm.functions.Function1;
 
 import w2.Payload;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on onClose.
@@ -19,7 +19,7 @@ public final class Callbacks<T> {
     }
 
     // Default-argument constructor; the arguments are ignored.
-    public Callbacks(Function1 onClose, int mask, Checks marker) {
+    public Callbacks(Function1 onClose, int mask, DefaultConstructorMarker marker) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class Callbacks<T> {
             return false;
         }
         Callbacks callbacks = (Callbacks) obj;
-        if (!Checks.areEqual(this.onClose, callbacks.onClose)) {
+        if (!Intrinsics.areEqual(this.onClose, callbacks.onClose)) {
             return false;
         }
         return true;

@@ -15,9 +15,8 @@ import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 
 import ui.textstyle.TextStyleHelper;
 
-import util.Checks;
-
 import w2.Payload;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a language is chosen; the argument is the language code used to build the Locale.
@@ -35,16 +34,16 @@ implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String language = (String)value;
-        Checks.checkParameterNotNull(language, "it");
+        Intrinsics.checkNotNullParameter(language, "it");
         TextStyleHelper helper = this.fragment.helper;
         if (helper == null) {
-            Checks.throwUninitialized("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
         Context context = helper.context;
         // The file and the key are both named "LANG".
         SharedPreferences sharedPreferences = context.getSharedPreferences("LANG", Context.MODE_PRIVATE);
-        Checks.checkExpressionNotNull(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
         Locale locale = new Locale(language);
         Configuration configuration = context.getResources().getConfiguration();
         configuration.setLocale(locale);

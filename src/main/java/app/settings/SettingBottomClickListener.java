@@ -11,8 +11,7 @@ import java.util.Objects;
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.MainActivity;
 import org.l5.ussdi.ui.fragments.setting.SettingBottomFragment;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom settings actions, chosen by action: 0 share, 1 about, 2 bookmarks, 3 UI settings, 4 size
@@ -34,9 +33,9 @@ implements View.OnClickListener {
             case 0: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string = fragment.requireActivity().getString(R.string.app_name);
-                Checks.checkExpressionNotNull(string, "requireActivity().getString(R.string.app_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "requireActivity().getString(R.string.app_name)");
                 // Plain-text share with the app name as subject and the store listing link as
                 // body, shown in a chooser.
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -49,7 +48,7 @@ implements View.OnClickListener {
             case 1: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The about screen uses the grandparent's nav controller, while the other screens
                 // go one level higher. If the fragment nesting changes, these depths must change
                 // too.
@@ -67,7 +66,7 @@ implements View.OnClickListener {
             case 2: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Fragment parent = fragment.getParentFragment();
                 if (parent != null) {
                     Fragment grandParent = parent.getParentFragment();
@@ -83,7 +82,7 @@ implements View.OnClickListener {
             case 3: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Fragment parent = fragment.getParentFragment();
                 if (parent != null) {
                     Fragment grandParent = parent.getParentFragment();
@@ -103,7 +102,7 @@ implements View.OnClickListener {
             case 4: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Fragment parent = fragment.getParentFragment();
                 if (parent != null) {
                     Fragment grandParent = parent.getParentFragment();
@@ -122,7 +121,7 @@ implements View.OnClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Fragment parent = fragment.getParentFragment();
                 if (parent != null) {
                     Fragment grandParent = parent.getParentFragment();

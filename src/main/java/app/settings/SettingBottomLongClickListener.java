@@ -8,8 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.setting.SettingBottomFragment;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press counterpart of the bottom click listener: action 0 shares the app, and any other
@@ -31,9 +30,9 @@ implements View.OnLongClickListener {
             case 0: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string = fragment.requireActivity().getString(R.string.app_name);
-                Checks.checkExpressionNotNull(string, "requireActivity().getString(R.string.app_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "requireActivity().getString(R.string.app_name)");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", string);
@@ -46,7 +45,7 @@ implements View.OnLongClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 int n = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation goes through the grandparent's controller. If either ancestor is
                 // missing nothing happens, but the press is still consumed.
                 Fragment parent = fragment.getParentFragment();

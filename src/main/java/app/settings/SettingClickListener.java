@@ -8,9 +8,8 @@ import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 
 import ui.textstyle.TextStyleHelper;
 
-import util.Checks;
-
 import databinding.FragmentSetting2Binding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many settings controls. The number passed at construction picks the
@@ -51,8 +50,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 int n = Setting2Fragment.DEFAULT_POSITION;
                 // Both references come from the constructor; a null one fails here before any box
                 // changes.
-                Checks.checkParameterNotNull(binding, "$this_apply");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both boxes are set on every click, so exactly one option stays checked and the
                 // saved string matches it.
                 binding.rbBatafsil.setChecked(false);
@@ -61,7 +60,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // A null helper means the fragment has not set it up. The call throws, and the
                 // throw after it ends the branch even if that call returns.
                 if (helper == null) {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 // Saved as the literal "short" or "long"; anything reading the border style must
@@ -73,14 +72,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 FragmentSetting2Binding binding = this.binding;
                 Setting2Fragment fragment = this.fragment;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(binding, "$this_apply");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mirrors the short case: long is checked and short is cleared.
                 binding.rbBatafsil.setChecked(true);
                 binding.rbQisqacha.setChecked(false);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 helper.saveBorderStyle("long");
@@ -90,13 +89,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 FragmentSetting2Binding binding = this.binding;
                 Setting2Fragment fragment = this.fragment;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(binding, "$this_apply");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.rbBatafsil.setChecked(false);
                 binding.rbQisqacha.setChecked(true);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 helper.saveBorderStyle("short");
@@ -106,13 +105,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 FragmentSetting2Binding binding = this.binding;
                 Setting2Fragment fragment = this.fragment;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(binding, "$this_apply");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.rbBatafsil.setChecked(true);
                 binding.rbQisqacha.setChecked(false);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 helper.saveBorderStyle("long");
@@ -122,12 +121,12 @@ public final class SettingClickListener implements View.OnClickListener {
                 Setting2Fragment fragment = this.fragment;
                 FragmentSetting2Binding binding = this.binding;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Each style case passes its own icon with a fixed style key, so the icon and the
                 // key must stay paired.
                 AppCompatImageView normalIcon = binding.normalIcon;
-                Checks.checkExpressionNotNull(normalIcon, "normalIcon");
+                Intrinsics.checkNotNullExpressionValue(normalIcon, "normalIcon");
                 fragment.applyStyle(normalIcon, "norm");
                 return;
             }
@@ -135,10 +134,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 Setting2Fragment fragment = this.fragment;
                 FragmentSetting2Binding binding = this.binding;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AppCompatImageView italicIcon = binding.italicIcon;
-                Checks.checkExpressionNotNull(italicIcon, "italicIcon");
+                Intrinsics.checkNotNullExpressionValue(italicIcon, "italicIcon");
                 fragment.applyStyle(italicIcon, "italic");
                 return;
             }
@@ -146,10 +145,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 Setting2Fragment fragment = this.fragment;
                 FragmentSetting2Binding binding = this.binding;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AppCompatImageView serifIcon = binding.serifIcon;
-                Checks.checkExpressionNotNull(serifIcon, "serifIcon");
+                Intrinsics.checkNotNullExpressionValue(serifIcon, "serifIcon");
                 fragment.applyStyle(serifIcon, "serif");
                 return;
             }
@@ -157,10 +156,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 Setting2Fragment fragment = this.fragment;
                 FragmentSetting2Binding binding = this.binding;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AppCompatImageView sansSerifIcon = binding.sansSerifIcon;
-                Checks.checkExpressionNotNull(sansSerifIcon, "sansSerifIcon");
+                Intrinsics.checkNotNullExpressionValue(sansSerifIcon, "sansSerifIcon");
                 fragment.applyStyle(sansSerifIcon, "sans_serif");
                 return;
             }
@@ -168,10 +167,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 Setting2Fragment fragment = this.fragment;
                 FragmentSetting2Binding binding = this.binding;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AppCompatImageView monospaceIcon = binding.monospaceIcon;
-                Checks.checkExpressionNotNull(monospaceIcon, "monospaceIcon");
+                Intrinsics.checkNotNullExpressionValue(monospaceIcon, "monospaceIcon");
                 fragment.applyStyle(monospaceIcon, "monospace");
                 return;
             }
@@ -179,13 +178,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 FragmentSetting2Binding binding = this.binding;
                 Setting2Fragment fragment = this.fragment;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(binding, "$this_apply");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.rbBatafsil.setChecked(false);
                 binding.rbQisqacha.setChecked(true);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 helper.saveBorderStyle("short");
@@ -196,13 +195,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 FragmentSetting2Binding binding = this.binding;
                 Setting2Fragment fragment = this.fragment;
                 int n = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(binding, "$this_apply");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.rbBatafsil.setChecked(true);
                 binding.rbQisqacha.setChecked(false);
                 TextStyleHelper helper = fragment.helper;
                 if (helper == null) {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 helper.saveBorderStyle("long");

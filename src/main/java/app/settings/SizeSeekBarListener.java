@@ -10,9 +10,8 @@ import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 
 import ui.textstyle.TextStyleHelper;
 
-import util.Checks;
-
 import databinding.FragmentSetting2Binding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the chosen text size and restyles the two preview texts while the bar moves.
@@ -27,21 +26,21 @@ implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int n, boolean bl) {
-        Checks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         Setting2Fragment setting2Fragment = this.fragment;
         FragmentSetting2Binding fragmentSetting2Binding = setting2Fragment.binding;
         // Both binding and helper must be set before the bar reports changes, or this throws.
         if (fragmentSetting2Binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextStyleHelper helper = setting2Fragment.helper;
         if (helper == null) {
-            Checks.throwUninitialized("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
         SharedPreferences sharedPreferences = helper.context.getSharedPreferences("SIZE", Context.MODE_PRIVATE);
-        Checks.checkExpressionNotNull(sharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Saved before the previews are restyled; applyTextSize receives only the view and an
         // empty string, not the size.
@@ -49,30 +48,30 @@ implements SeekBar.OnSeekBarChangeListener {
         editor.apply();
         TextStyleHelper textHelper = setting2Fragment.helper;
         if (textHelper == null) {
-            Checks.throwUninitialized("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
         AppCompatTextView asosiyMatn = fragmentSetting2Binding.asosiyMatn;
-        Checks.checkExpressionNotNull(asosiyMatn, "asosiyMatn");
+        Intrinsics.checkNotNullExpressionValue(asosiyMatn, "asosiyMatn");
         textHelper.applyTextSize(asosiyMatn, "");
         TextStyleHelper numberHelper = setting2Fragment.helper;
         if (numberHelper == null) {
-            Checks.throwUninitialized("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
         AppCompatTextView asosiySon = fragmentSetting2Binding.asosiySon;
-        Checks.checkExpressionNotNull(asosiySon, "asosiySon");
+        Intrinsics.checkNotNullExpressionValue(asosiySon, "asosiySon");
         numberHelper.applyTextSize(asosiySon, "");
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        Checks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Checks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         Setting2Fragment setting2Fragment = this.fragment;
         int n = Setting2Fragment.DEFAULT_POSITION;
         // When dragging ends, the fragment refreshes its previews once.

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import org.l5.ussdi.ui.fragments.MainFragment;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackKeyListener implements View.OnKeyListener {
     public final MainFragment fragment;
@@ -20,7 +19,7 @@ public final class BackKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         Fragment hostFragment = this.fragment;
         int startIndex = MainFragment.START_INDEX;
-        Checks.checkNotNullParameter(hostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(hostFragment, "this$0");
         // 4 is KeyEvent.KEYCODE_BACK. A press sends the key down and up: finish() runs once, on the
         // up, and the key is kept from the activity's own back handling, so one press only warns.
         if (keyCode == 4 && keyEvent.getAction() == KeyEvent.ACTION_UP) {

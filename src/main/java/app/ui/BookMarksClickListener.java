@@ -8,8 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.dialog.ActivateDialog;
 
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookMarksClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,18 +22,18 @@ public final class BookMarksClickListener implements View.OnClickListener {
             case 0:
                 BookMarksFragment owner = fragment;
                 BookMarksFragment.Companion companion = BookMarksFragment.Companion;
-                Checks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 NavHostFragment.findNavController(owner).popBackStack();
                 break;
             default:
                 BookMarksFragment fragment = this.fragment;
                 BookMarksFragment.Companion companion2 = BookMarksFragment.Companion;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null context throws an uninitialized-property error before the dialog is
                 // built.
                 Context context = fragment.context;
                 if (context == null) {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The clear action is handed to the dialog, not run on this click.

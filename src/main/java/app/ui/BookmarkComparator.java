@@ -3,8 +3,7 @@ package app.ui;
 import java.util.Comparator;
 
 import app.model.ServicesModel;
-
-import util.Checks;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ServicesModel objects by sortby. Any other element type throws ClassCastException.
@@ -12,6 +11,6 @@ import util.Checks;
 public final class BookmarkComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Checks.compareValues(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
+        return ComparisonsKt.compareValues(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
     }
 }

@@ -8,8 +8,7 @@ import org.l5.ussdi.ui.fragments.Fragment2;
 
 import app.model.Resource;
 import ui.textstyle.ServiceActions;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press on a row sends that row's connect value through callOrTgAction with argument 1.
@@ -23,21 +22,21 @@ public final class BookmarkLongClickListener implements View.OnLongClickListener
         Fragment2 owner = fragment;
         int i = position;
         int i2 = Fragment2.startTab;
-        Checks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A data list that was never set throws. A position outside the list throws
         // IndexOutOfBoundsException.
         List<Resource> list = owner.data;
         if (list != null) {
             String str = list.get(i).connect;
             // An empty connect value sends nothing, but the long press is still consumed.
-            if (!Checks.areEqual(str, "")) {
+            if (!Intrinsics.areEqual(str, "")) {
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 ServiceActions.callOrTgAction.invoke(str, 1);
             }
             // Returning true tells Android the long click is handled, so no click follows.
             return true;
         }
-        Checks.throwUninitialized("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 

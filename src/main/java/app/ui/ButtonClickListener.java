@@ -20,7 +20,7 @@ import app.dao.BookmarkDao;
 import databinding.FragmentMainBinding;
 import ui.textstyle.ServiceActions;
 import ui.textstyle.ServiceManager;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves five buttons, picked by mode. Mode 0 acts on the start drawer and animates the menu
@@ -59,8 +59,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FragmentMainBinding fragmentMainBinding = this.binding;
                 MainFragment mainFragment = this.fragment;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(fragmentMainBinding, "$this_apply");
-                Checks.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentMainBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 DrawerLayout drawerLayout = fragmentMainBinding.drawerLayout;
                 // The layout must hold a drawer with start gravity;
                 // without one, every click throws IllegalArgumentException naming that gravity.
@@ -73,7 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // NullPointerException. Code below this only runs with a non-null context; the
                 // same holds for each check of this form.
                 if (context == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 menuButton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.xizmat_button));
@@ -83,19 +83,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MainFragment mainFragment = this.fragment;
                 FragmentMainBinding fragmentMainBinding = this.binding;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
-                Checks.checkNotNullParameter(fragmentMainBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentMainBinding, "$this_apply");
                 // The list is shown in the fragment's own binding. this.binding only supplies the
                 // button to animate.
                 FragmentMainBinding fragmentBinding = mainFragment.binding;
                 if (fragmentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("bindingM");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
                 RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // In modes 1 to 3 the adapter is attached before its items are replaced. The
@@ -103,17 +103,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 recyclerView.setAdapter(currentAdapter);
                 XizmatAdapter xizmatAdapter = mainFragment.adapter;
                 if (xizmatAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Context context = mainFragment.context;
                 if (context == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccessException("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 // A new ServiceManager is built on each click from the current context and dao.
@@ -127,7 +127,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 View button = fragmentMainBinding.cardMobiuz;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 button.startAnimation(AnimationUtils.loadAnimation(animationContext, R.anim.company_button));
@@ -137,33 +137,33 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MainFragment mainFragment = this.fragment;
                 FragmentMainBinding fragmentMainBinding = this.binding;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
-                Checks.checkNotNullParameter(fragmentMainBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentMainBinding, "$this_apply");
                 FragmentMainBinding fragmentBinding = mainFragment.binding;
                 if (fragmentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("bindingM");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
                 RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 recyclerView.setAdapter(currentAdapter);
                 XizmatAdapter xizmatAdapter = mainFragment.adapter;
                 if (xizmatAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Context context = mainFragment.context;
                 if (context == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccessException("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 // Same steps as mode 1, with 2 used for the services, updateOperatorUi and
@@ -174,7 +174,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 View button = fragmentMainBinding.cardUzmobile;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 button.startAnimation(AnimationUtils.loadAnimation(animationContext, R.anim.company_button));
@@ -184,33 +184,33 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MainFragment mainFragment = this.fragment;
                 FragmentMainBinding fragmentMainBinding = this.binding;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
-                Checks.checkNotNullParameter(fragmentMainBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentMainBinding, "$this_apply");
                 FragmentMainBinding fragmentBinding = mainFragment.binding;
                 if (fragmentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("bindingM");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
                 RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 recyclerView.setAdapter(currentAdapter);
                 XizmatAdapter xizmatAdapter = mainFragment.adapter;
                 if (xizmatAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Context context = mainFragment.context;
                 if (context == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccessException("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 // Same steps as mode 1, with 3 used for the services, updateOperatorUi and
@@ -221,7 +221,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 View button = fragmentMainBinding.cardUcell;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 button.startAnimation(AnimationUtils.loadAnimation(animationContext, R.anim.company_button));
@@ -231,23 +231,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MainFragment mainFragment = this.fragment;
                 FragmentMainBinding fragmentMainBinding = this.binding;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
-                Checks.checkNotNullParameter(fragmentMainBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentMainBinding, "$this_apply");
                 // Unlike modes 1 to 3, the items are replaced before the adapter is attached to
                 // the list.
                 XizmatAdapter xizmatAdapter = mainFragment.adapter;
                 if (xizmatAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Context context = mainFragment.context;
                 if (context == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 BookmarkDao bookmarkDao = mainFragment.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccessException("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 ServiceManager serviceManager = new ServiceManager(context, bookmarkDao);
@@ -257,13 +257,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 xizmatAdapter.notifyDataSetChanged();
                 FragmentMainBinding fragmentBinding = mainFragment.binding;
                 if (fragmentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("bindingM");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingM");
                     throw null;
                 }
                 RecyclerView recyclerView = fragmentBinding.xizmatRecycler;
                 XizmatAdapter currentAdapter = mainFragment.adapter;
                 if (currentAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 recyclerView.setAdapter(currentAdapter);
@@ -271,7 +271,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 View button = fragmentMainBinding.cardBeeline;
                 Context animationContext = mainFragment.context;
                 if (animationContext == null) {
-                    Checks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 button.startAnimation(AnimationUtils.loadAnimation(animationContext, R.anim.company_button));

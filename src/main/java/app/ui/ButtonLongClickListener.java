@@ -10,7 +10,7 @@ import app.dao.BookmarkDao;
 import app.model.Company;
 import ui.textstyle.ServiceActions;
 import ui.textstyle.ServiceManager;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 and 1 call the helper's dispatchValue. Modes 2 to 4 look up company ids 1 to 3, and any
@@ -34,10 +34,10 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
             case 0: {
                 MainFragment mainFragment = this.fragment;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ServiceManager serviceManager = mainFragment.operatorHelper;
                 if (serviceManager == null) {
-                    Checks.throwUninitializedPropertyAccessException("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 // Modes 0 and 1 are swapped on purpose in value: mode 0 dispatches 1 and mode 1
@@ -48,10 +48,10 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
             case 1: {
                 MainFragment mainFragment = this.fragment;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ServiceManager serviceManager = mainFragment.operatorHelper;
                 if (serviceManager == null) {
-                    Checks.throwUninitializedPropertyAccessException("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 serviceManager.dispatchValue(0);
@@ -60,7 +60,7 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
             case 2: {
                 MainFragment mainFragment = this.fragment;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 Function2 callback = ServiceActions.callOrTgAction;
                 // Without a dao the branch skips to the uninitialized-property throw below.
@@ -76,13 +76,13 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                     callback.invoke(code, (Integer) 1);
                     return true;
                 }
-                Checks.throwUninitializedPropertyAccessException("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             case 3: {
                 MainFragment mainFragment = this.fragment;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 Function2 callback = ServiceActions.callOrTgAction;
                 BookmarkDao bookmarkDao = mainFragment.dao;
@@ -94,13 +94,13 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                     callback.invoke(code, (Integer) 1);
                     return true;
                 }
-                Checks.throwUninitializedPropertyAccessException("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             case 4: {
                 MainFragment mainFragment = this.fragment;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 Function2 callback = ServiceActions.callOrTgAction;
                 BookmarkDao bookmarkDao = mainFragment.dao;
@@ -112,13 +112,13 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                     callback.invoke(code, (Integer) 1);
                     return true;
                 }
-                Checks.throwUninitializedPropertyAccessException("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             default: {
                 MainFragment mainFragment = this.fragment;
                 int startIndex = MainFragment.START_INDEX;
-                Checks.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 Function2 callback = ServiceActions.callOrTgAction;
                 BookmarkDao bookmarkDao = mainFragment.dao;
@@ -130,7 +130,7 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                     callback.invoke(code, (Integer) 1);
                     return true;
                 }
-                Checks.throwUninitializedPropertyAccessException("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
         }

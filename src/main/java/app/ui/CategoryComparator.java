@@ -3,8 +3,7 @@ package app.ui;
 import java.util.Comparator;
 
 import app.model.Resource;
-
-import util.Checks;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders Resource objects by sortby. Any other element type throws ClassCastException.
@@ -12,6 +11,6 @@ import util.Checks;
 public final class CategoryComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Checks.compareValues(((Resource) first).sortby, ((Resource) second).sortby);
+        return ComparisonsKt.compareValues(((Resource) first).sortby, ((Resource) second).sortby);
     }
 }

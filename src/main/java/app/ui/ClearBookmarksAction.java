@@ -13,13 +13,13 @@ import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
 import w2.Payload;
 
-import util.Checks;
-
 import app.model.Bookmark;
 import app.model.ServicesModel;
 import app.ui.adapters.ServiceAdapter;
 import databinding.FragmentBookMarksBinding;
 import ui.textstyle.TextStyleHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the adapter list, deletes every stored bookmark, then updates the data and delete views.
@@ -38,15 +38,15 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
         if (serviceAdapter != null) {
             ArrayList<ServicesModel> arrayList = serviceAdapter.services;
             // lastIndex is -1 for an empty list, which skips the loop.
-            Checks.checkParameterNotNull(arrayList, "<this>");
-            int lastIndex = Checks.lastIndex(arrayList);
+            Intrinsics.checkNotNullParameter(arrayList, "<this>");
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             int keptCount = 0;
             if (lastIndex >= 0) {
                 int readIndex = 0;
                 int writeIndex = 0;
                 while (true) {
                     ServicesModel servicesModel = arrayList.get(readIndex);
-                    Checks.checkParameterNotNull(servicesModel, "it");
+                    Intrinsics.checkNotNullParameter(servicesModel, "it");
                     // The adapter and the shared refreshCallback are notified once per item,
                     // before the item is dropped.
                     int indexOf = serviceAdapter.services.indexOf(servicesModel);
@@ -73,7 +73,7 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
             // Removes the tail from keptCount up to the end, working backwards so no element
             // shifts. With 3 items and keptCount = 0, it removes index 2, then 1, then 0.
             if (keptCount < arrayList.size()) {
-                int lastIndex2 = Checks.lastIndex(arrayList);
+                int lastIndex2 = CollectionsKt.getLastIndex(arrayList);
                 if (keptCount <= lastIndex2) {
                     while (true) {
                         arrayList.remove(lastIndex2);
@@ -94,7 +94,7 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                 FragmentBookMarksBinding binding = fragment.binding;
                 if (binding != null) {
                     View dataView = binding.data;
-                    Checks.checkExpressionNotNull(dataView, "binding.data");
+                    Intrinsics.checkNotNullExpressionValue(dataView, "binding.data");
                     ServiceAdapter serviceAdapter2 = fragment.adapter;
                     if (serviceAdapter2 != null) {
                         // The same visibility rule as UpdateButtonsAction, applied after clearing.
@@ -102,34 +102,34 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
                         FragmentBookMarksBinding binding2 = fragment.binding;
                         if (binding2 != null) {
                             View deleteView = binding2.delete;
-                            Checks.checkExpressionNotNull(deleteView, "binding.delete");
+                            Intrinsics.checkNotNullExpressionValue(deleteView, "binding.delete");
                             ServiceAdapter serviceAdapter3 = fragment.adapter;
                             if (serviceAdapter3 != null) {
                                 deleteView.setVisibility(serviceAdapter3.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                             } else {
-                                Checks.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 // The list is already cleared by this point. A missing helper throws, and the
                 // database is left untouched.
-                Checks.throwUninitialized("helper");
+                Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return Payload.INSTANCE;

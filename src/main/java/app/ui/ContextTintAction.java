@@ -19,8 +19,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import w2.Payload;
 
 import ui.textstyle.ServiceManager;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tints the card drawable with the helper's primary colour and sets the original drawable as the
@@ -41,7 +40,7 @@ public final class ContextTintAction extends AbstractLambda implements Function0
 
             ServiceManager serviceManager = fragment.helper;
             if (serviceManager == null) {
-                Checks.throwUninitialized("helper");
+                Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;
             }
             // The tint is applied to the wrapped drawable, while the unwrapped one is passed to
@@ -50,7 +49,7 @@ public final class ContextTintAction extends AbstractLambda implements Function0
             ((BottomNavigationView) host.bottomNav).setBackgroundDrawable(drawable);
             return Payload.INSTANCE;
         }
-        Checks.throwUninitialized("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 

@@ -29,8 +29,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import support.ListBinding;
 import ui.textstyle.ServiceManager;
-
-import util.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataFragment extends Fragment {
     public ListBinding binding;
@@ -49,11 +49,11 @@ public final class DataFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ListBinding listBinding = binding;
         if (listBinding != null) {
             Context context = ((ConstraintLayout) listBinding.root).getContext();
-            Checks.checkExpressionNotNull(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             this.context = context;
             MyDataBase myDataBase = MyDataBase.instance;
             // The database is built once and stored in MyDataBase.instance. Later calls reuse it.
@@ -85,7 +85,7 @@ public final class DataFragment extends Fragment {
                                 // and xizmat both set to 1.
                                 if (selected == null) {
                                     String string = getString(R.string.mobiuz);
-                                    Checks.checkExpressionNotNull(string, "getString(R.string.mobiuz)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mobiuz)");
                                     selected = new SelectedItem(1, 1, 1, "#E30613", "", string, "");
                                 }
                                 BookmarkDao bookmarkDao2 = dao;
@@ -111,7 +111,7 @@ public final class DataFragment extends Fragment {
                                             if (((Resource) resources.get(dataType)).connect.length() > 0 || (pageXizmat != null && pageXizmat.connect.length() > 0)) {
                                                 BookmarkDao bookmarkDao4 = dao;
                                                 if (bookmarkDao4 == null) {
-                                                    Checks.throwUninitialized("dao");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                                                     throw null;
                                                 }
                                                 Xizmat xizmat = pageXizmat;
@@ -134,7 +134,7 @@ public final class DataFragment extends Fragment {
                                                 ((ArrayList) list).add(new ServicesModel(0, ((Resource) resources.get(dataType)).title, ((Resource) resources.get(dataType)).titleEn, ((Resource) resources.get(dataType)).titleRu, "check", "check", "check", ((Resource) resources.get(dataType)).xizmat, ((Resource) resources.get(dataType)).company, ((Resource) resources.get(dataType)).id, str, "", 2000000000, "", 0, "", "", "", "", "", "", "", "", "", "", "", "", ""));
                                             }
                                         } else {
-                                            Checks.throwUninitialized("dao");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                                             throw null;
                                         }
                                     }
@@ -146,7 +146,7 @@ public final class DataFragment extends Fragment {
                                         RecyclerView recyclerView = (RecyclerView) listBinding2.list;
                                         ServiceAdapter serviceAdapter = adapter;
                                         if (serviceAdapter == null) {
-                                            Checks.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         // The adapter is attached before setServices, so the list
@@ -156,53 +156,53 @@ public final class DataFragment extends Fragment {
                                         if (serviceAdapter2 != null) {
                                             serviceAdapter2.setServices(CollectionsKt.toMutableList(sorted));
                                         } else {
-                                            Checks.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitialized("dao");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("dao");
+                                Intrinsics.throwUninitializedPropertyAccessException("dao");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("INSTANCE");
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent, so the root is returned unattached for the fragment to add.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_data0, null, false);
-        RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.recycler0);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler0);
         if (recyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             binding = new ListBinding(constraintLayout, recyclerView);
-            Checks.checkExpressionNotNull(constraintLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;
         }
         // Fails fast with the resource name when recycler0 is absent from the layout.

@@ -9,8 +9,7 @@ import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.MainFragment;
 
 import ui.textstyle.ServiceManager;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainFragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,32 +22,32 @@ public final class MainFragmentClickListener implements View.OnClickListener {
             case 0:
                 MainFragment owner = fragment;
                 int i = MainFragment.START_INDEX;
-                Checks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ServiceManager serviceManager = owner.operatorHelper;
                 // A missing operatorHelper throws, reported under the name "helper".
                 if (serviceManager != null) {
                     serviceManager.dispatchValue(1);
                     break;
                 } else {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
             case 1:
                 MainFragment mainFragment = fragment;
                 int i2 = MainFragment.START_INDEX;
-                Checks.checkParameterNotNull(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ServiceManager serviceManager2 = mainFragment.operatorHelper;
                 if (serviceManager2 != null) {
                     serviceManager2.dispatchValue(0);
                     break;
                 } else {
-                    Checks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
             default:
                 Fragment mainFragment2 = fragment;
                 int i3 = MainFragment.START_INDEX;
-                Checks.checkParameterNotNull(mainFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 // The search navigation starts from the grandparent fragment. If either step is
                 // null, the click does nothing.
                 Fragment parent = mainFragment2.getParentFragment();

@@ -14,7 +14,7 @@ import org.l5.ussdi.ui.fragments.MainFragment;
 import w2.Payload;
 import ui.textstyle.ServiceActions;
 import ui.textstyle.ServiceManager;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback taking (index, title); super(2) states that arity.
@@ -33,7 +33,7 @@ public final class SaveTitleAction extends AbstractLambda implements Function2 {
         // null title is rejected by the check below.
         int position = ((Number) index).intValue();
         String titleText = (String) title;
-        Checks.checkNotNullParameter(titleText, "title");
+        Intrinsics.checkNotNullParameter(titleText, "title");
         MainFragment mainFragment = this.fragment;
         int startIndex = MainFragment.START_INDEX;
         Objects.requireNonNull(mainFragment);
@@ -41,7 +41,7 @@ public final class SaveTitleAction extends AbstractLambda implements Function2 {
         ServiceActions.interactionHandler.handle();
         ServiceManager serviceManager = mainFragment.operatorHelper;
         if (serviceManager == null) {
-            Checks.throwUninitializedPropertyAccessException("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
         // The title is saved before any navigation, so it is kept even when the fragment has no

@@ -10,10 +10,9 @@ import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
 import w2.Payload;
 
-import util.Checks;
-
 import app.ui.adapters.ServiceAdapter;
 import databinding.FragmentBookMarksBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Syncs two views with the adapter's item count. Throws if binding or adapter is not set yet.
@@ -26,7 +25,7 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
         FragmentBookMarksBinding binding = fragment.binding;
         if (binding != null) {
             View dataView = binding.data;
-            Checks.checkExpressionNotNull(dataView, "binding.data");
+            Intrinsics.checkNotNullExpressionValue(dataView, "binding.data");
             ServiceAdapter serviceAdapter = fragment.adapter;
             if (serviceAdapter != null) {
                 // An empty adapter shows the data view (VISIBLE, 0). Otherwise it is hidden (GONE,
@@ -35,26 +34,26 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
                 binding = fragment.binding;
                 if (binding != null) {
                     View deleteView = binding.delete;
-                    Checks.checkExpressionNotNull(deleteView, "binding.delete");
+                    Intrinsics.checkNotNullExpressionValue(deleteView, "binding.delete");
                     ServiceAdapter serviceAdapter2 = fragment.adapter;
                     if (serviceAdapter2 != null) {
                         // The delete view gets the opposite state. It is gone when empty and
                         // visible when there are items.
                         deleteView.setVisibility(serviceAdapter2.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                     } else {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return Payload.INSTANCE;

@@ -1,8 +1,7 @@
 package functional.runtime;
 
 import java.io.Serializable;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arity is fixed at construction and reported through getArity.
@@ -14,7 +13,7 @@ public abstract class AbstractLambda<R> implements FunctionWithArity<R>, Seriali
     public final String toString() {
         // Throws if the factory renders null, so toString never returns null.
         String renderLambdaToString = Reflection.factory.renderLambdaToString(this);
-        Checks.checkExpressionNotNull(renderLambdaToString, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }
 

@@ -31,8 +31,6 @@ import kotlin.Function;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
 
-import util.Checks;
-
 public final class TypeCastsKt {
     public static Collection asMutableCollection(Object obj) {
         // Objects marked read-only are rejected even when they implement Collection, unless they
@@ -47,7 +45,7 @@ public final class TypeCastsKt {
             return (Collection) obj;
         } catch (ClassCastException e) {
             // Trims this class's frames from the trace before rethrowing the original exception.
-            Checks.sanitizeStackTrace(e, TypeCastsKt.class.getName());
+            sanitizeStackTrace(e, TypeCastsKt.class.getName());
             throw e;
         }
     }
@@ -61,7 +59,7 @@ public final class TypeCastsKt {
         sb.append(" cannot be cast to ");
         sb.append(str);
         ClassCastException classCastException = new ClassCastException(sb.toString());
-        Checks.sanitizeStackTrace(classCastException, TypeCastsKt.class.getName());
+        sanitizeStackTrace(classCastException, TypeCastsKt.class.getName());
         throw classCastException;
     }
 
@@ -92,5 +90,14 @@ public final class TypeCastsKt {
             }
         }
         return i == arity;
+    }
+
+    /** Drops the frames of the named class from t's stack trace (Intrinsics.sanitizeStackTrace is package-private). */
+    private static <T extends Throwable> T sanitizeStackTrace(T t, String className) {
+        StackTraceElement[] stackTrace = t.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stackTrace.length; i++) if (className.equals(stackTrace[i].getClassName())) last = i;
+        t.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
+        return t;
     }
 }

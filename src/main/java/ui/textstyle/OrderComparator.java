@@ -3,14 +3,14 @@ package ui.textstyle;
 import java.util.Comparator;
 
 import app.model.Xizmat;
-import util.Checks;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders services by sortby, through Checks.compareValues.
+ * Orders services by sortby, through ComparisonsKt.compareValues.
  */
 public final class OrderComparator<T> implements Comparator<Xizmat> {
     @Override
     public final int compare(Xizmat a, Xizmat b) {
-        return Checks.compareValues(a.sortby, b.sortby);
+        return ComparisonsKt.compareValues(a.sortby, b.sortby);
     }
 }

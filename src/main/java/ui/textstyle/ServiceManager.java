@@ -26,7 +26,7 @@ import app.model.SelectedItem;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import app.dao.BookmarkDao;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service list, selection and USSD dispatch on top of the shared DAO.
@@ -56,15 +56,15 @@ public final class ServiceManager {
         if (db != null) {
             return db.getDao();
         } else {
-            Checks.throwUninitialized("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             // Never reached normally. It marks the path as ending in an exception.
             throw null;
         }
     }
 
     public ServiceManager(Context context, BookmarkDao dbHelper) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(dbHelper, "dbHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
         this.context = context;
         this.database = dbHelper;
 
@@ -81,15 +81,15 @@ public final class ServiceManager {
                 // cast or the check below throws.
                 int xizmat = ((Number) xizmatValue).intValue();
                 String title = (String) titleValue;
-                Checks.checkParameterNotNull(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 SelectedItem item = database.getSelectedItem();
                 // With no saved selection, starts from the default item (the stored row itself is
                 // created with the database).
                 if (item == null) {
                     String name = context.getString(R.string.mobiuz);
-                    Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+                    Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
                     String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
-                    Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+                    Intrinsics.checkNotNullExpressionValue(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
                     item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
                 }
                 item.xizmat = xizmat;
@@ -119,7 +119,7 @@ public final class ServiceManager {
     }
 
     public final int getServiceColor(ServicesModel service) {
-        Checks.checkParameterNotNull(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         Company company = database.getCompany(service.company);
         // An unknown companyId falls back to the default color #E30613.
         return Color.parseColor(company != null ? company.color : "#E30613");
@@ -129,9 +129,9 @@ public final class ServiceManager {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
             String name = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
             String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            Intrinsics.checkNotNullExpressionValue(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
             item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         int companyId = item.companyId;
@@ -144,9 +144,9 @@ public final class ServiceManager {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
             String name = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
             String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            Intrinsics.checkNotNullExpressionValue(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
             item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         return Color.parseColor(item.color);
@@ -159,9 +159,9 @@ public final class ServiceManager {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
             String name = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
             String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            Intrinsics.checkNotNullExpressionValue(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
             item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         return item;
@@ -230,9 +230,9 @@ public final class ServiceManager {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
             String name = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
             String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            Intrinsics.checkNotNullExpressionValue(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
             item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
 
@@ -248,7 +248,7 @@ public final class ServiceManager {
         String name;
         if (selectedCompany == null || (name = selectedCompany.name) == null) {
             name = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
         }
         item.name = name;
         // Saved first, so that getCurrentTitle reads the company just picked, not the one before.
@@ -273,9 +273,9 @@ public final class ServiceManager {
         SelectedItem item = database.getSelectedItem();
         if (item == null) {
             String name = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
             String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            Intrinsics.checkNotNullExpressionValue(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
             item = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
 

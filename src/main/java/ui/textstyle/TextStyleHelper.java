@@ -20,7 +20,7 @@ import app.model.SelectedItem;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import app.dao.BookmarkDao;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helper for font, size, color and per-language text. All reads go through
@@ -33,7 +33,7 @@ public final class TextStyleHelper {
 
     // Both variants initialize the helper the same way.
     public TextStyleHelper(Context context, int variant) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
         // Builds the shared database on first use. Later instances reuse MyDataBase.instance.
@@ -50,7 +50,7 @@ public final class TextStyleHelper {
         if (myDataBase != null) {
             this.database = myDataBase.getDao();
         } else {
-            Checks.throwUninitialized("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             // Ends this path so the compiler sees the final field assigned on every path that
             // returns normally.
             throw null;
@@ -65,9 +65,9 @@ public final class TextStyleHelper {
         SelectedItem settings = database.getSelectedItem();
         if (settings == null) {
             String name = context.getString(R.string.mobiuz);
-            Checks.checkValueNotNull(name, "context.getString(R.string.mobiuz)");
+            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.mobiuz)");
             String slogan = context.getString(R.string.raqamli_imkoniyat_sari);
-            Checks.checkValueNotNull(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
+            Intrinsics.checkNotNullExpressionValue(slogan, "context.getString(R.string.raqamli_imkoniyat_sari)");
             settings = new SelectedItem(1, 1, 1, "#E30613", "", name, slogan);
         }
         return Color.parseColor(settings.color);
@@ -81,18 +81,18 @@ public final class TextStyleHelper {
         Typeface typeface;
         int fontStyle;
         SharedPreferences shared = context.getSharedPreferences("UI", Context.MODE_PRIVATE);
-        Checks.checkValueNotNull(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         String border = shared.getString("border", "norm");
         if (border == null) {
             border = "norm";
         }
         // Uses DEFAULT_BOLD with BOLD_ITALIC, so the STYLE preference is ignored in this branch.
-        if (Checks.areEqual(border, "italic")) {
+        if (Intrinsics.areEqual(border, "italic")) {
             typeface = Typeface.DEFAULT_BOLD;
             fontStyle = Typeface.BOLD_ITALIC;
         } else {
             SharedPreferences shared2 = context.getSharedPreferences("STYLE", Context.MODE_PRIVATE);
-            Checks.checkValueNotNull(shared2, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkNotNullExpressionValue(shared2, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
             String style = shared2.getString("style", "norm");
             if (style == null) {
                 style = "norm";
@@ -104,33 +104,33 @@ public final class TextStyleHelper {
                 case -1431958525:
                     if (style.equals("monospace")) {
                         typeface = Typeface.MONOSPACE;
-                        Checks.checkValueNotNull(typeface, "MONOSPACE");
+                        Intrinsics.checkNotNullExpressionValue(typeface, "MONOSPACE");
                         break;
                     }
                     typeface = Typeface.DEFAULT;
-                    Checks.checkValueNotNull(typeface, "DEFAULT");
+                    Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
                     break;
                 case -105227567:
                     if (style.equals("sans_serif")) {
                         typeface = Typeface.SANS_SERIF;
-                        Checks.checkValueNotNull(typeface, "SANS_SERIF");
+                        Intrinsics.checkNotNullExpressionValue(typeface, "SANS_SERIF");
                         break;
                     }
                     typeface = Typeface.DEFAULT;
-                    Checks.checkValueNotNull(typeface, "DEFAULT");
+                    Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
                     break;
                 case 109326717:
                     if (style.equals("serif")) {
                         typeface = Typeface.SERIF;
-                        Checks.checkValueNotNull(typeface, "SERIF");
+                        Intrinsics.checkNotNullExpressionValue(typeface, "SERIF");
                         break;
                     }
                     typeface = Typeface.DEFAULT;
-                    Checks.checkValueNotNull(typeface, "DEFAULT");
+                    Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
                     break;
                 default:
                     typeface = Typeface.DEFAULT;
-                    Checks.checkValueNotNull(typeface, "DEFAULT");
+                    Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
                     break;
             }
             // Bold applies to every STYLE family, including DEFAULT.
@@ -146,7 +146,7 @@ public final class TextStyleHelper {
      * returns model.name. The returned field may itself be null.
      */
     public final String getLocalizedName(Company model) {
-        Checks.checkParameterNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String language = context.getResources().getConfiguration().locale.getLanguage();
         if (language != null) {
             // Case constants are String.hashCode of the codes, e.g. "ar" = 97*31 + 114 = 3121.
@@ -201,7 +201,7 @@ public final class TextStyleHelper {
      * Same language mapping as getLocalizedName, over the title fields. Falls back to model.title.
      */
     public final String getLocalizedTitle(Resource model) {
-        Checks.checkParameterNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String language = context.getResources().getConfiguration().locale.getLanguage();
         if (language != null) {
             switch (language.hashCode()) {
@@ -257,7 +257,7 @@ public final class TextStyleHelper {
     public final void bindLocalizedText(ServicesModel model,
                                         AppCompatTextView title,
                                         AppCompatTextView message) {
-        Checks.checkParameterNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         String lang = context.getResources().getConfiguration().locale.getLanguage();
         String translation;
@@ -449,7 +449,7 @@ public final class TextStyleHelper {
      */
     public final Typeface applyFontStyle(AppCompatTextView view) {
         SharedPreferences shared = context.getSharedPreferences("STYLE", Context.MODE_PRIVATE);
-        Checks.checkValueNotNull(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         String style = shared.getString("style", "norm");
         if (style == null) {
             style = "norm";
@@ -460,23 +460,23 @@ public final class TextStyleHelper {
         switch (style) {
             case "monospace":
                 typeface = Typeface.MONOSPACE;
-                Checks.checkValueNotNull(typeface, "MONOSPACE");
+                Intrinsics.checkNotNullExpressionValue(typeface, "MONOSPACE");
                 break;
             case "sans_serif":
                 typeface = Typeface.SANS_SERIF;
-                Checks.checkValueNotNull(typeface, "SANS_SERIF");
+                Intrinsics.checkNotNullExpressionValue(typeface, "SANS_SERIF");
                 break;
             case "serif":
                 typeface = Typeface.SERIF;
-                Checks.checkValueNotNull(typeface, "SERIF");
+                Intrinsics.checkNotNullExpressionValue(typeface, "SERIF");
                 break;
             case "italic":
                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.ITALIC);
-                Checks.checkValueNotNull(typeface, "create(Typeface.DEFAULT, Typeface.ITALIC)");
+                Intrinsics.checkNotNullExpressionValue(typeface, "create(Typeface.DEFAULT, Typeface.ITALIC)");
                 break;
             default:
                 typeface = Typeface.DEFAULT;
-                Checks.checkValueNotNull(typeface, "DEFAULT");
+                Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
                 break;
         }
 
@@ -497,7 +497,7 @@ public final class TextStyleHelper {
      */
     public final int getTextSizeIndex() {
         SharedPreferences shared = context.getSharedPreferences("SIZE", Context.MODE_PRIVATE);
-        Checks.checkValueNotNull(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         return shared.getInt("size", 2);
     }
 
@@ -506,7 +506,7 @@ public final class TextStyleHelper {
      */
     public final String getFontStyle() {
         SharedPreferences shared = context.getSharedPreferences("STYLE", Context.MODE_PRIVATE);
-        Checks.checkValueNotNull(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         String style = shared.getString("style", "norm");
         return style != null ? style : "norm";
     }
@@ -516,8 +516,8 @@ public final class TextStyleHelper {
      * app_text_N, anything else gives app_max_N_b.
      */
     public final void applyTextSize(AppCompatTextView view, String type) {
-        Checks.checkParameterNotNull(view, "view");
-        Checks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         int sizeIndex = getTextSizeIndex();
         float sizePx;
@@ -568,7 +568,7 @@ public final class TextStyleHelper {
      */
     public final void saveBorderStyle(String style) {
         SharedPreferences shared = context.getSharedPreferences("UI", Context.MODE_PRIVATE);
-        Checks.checkValueNotNull(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(shared, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         SharedPreferences.Editor editor = shared.edit();
         editor.putString("border", style);
         editor.apply();

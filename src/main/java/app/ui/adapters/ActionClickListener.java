@@ -14,7 +14,7 @@ import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.HomeFragment;
 import org.l5.ussdi.ui.fragments.setting.SettingBottomFragment;
 import ui.textstyle.ServiceManager;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. kind decides the casts: 0 is adapter and language, 1 is adapter and
@@ -36,8 +36,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 LanguageAdapter adapter = (LanguageAdapter) target;
                 LanguageItem lang = (LanguageItem) arg;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(lang, "$lang");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(lang, "$lang");
                 // Only the language code reaches the callback, not the whole item.
                 adapter.onLanguageSelected.invoke(lang.code);
                 return;
@@ -45,8 +45,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 XizmatAdapter xizmatAdapter = (XizmatAdapter) target;
                 Xizmat xizmat = (Xizmat) arg;
                 int i = XizmatAdapter.ItemViewHolder.DEFAULT_VIEW_TYPE;
-                Checks.checkNotNullParameter(xizmatAdapter, "this$0");
-                Checks.checkNotNullParameter(xizmat, "$xizmat");
+                Intrinsics.checkNotNullParameter(xizmatAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(xizmat, "$xizmat");
 
                 // The label joins title and desc with one space, so title "Balance" and desc
                 // "check" give "Balance check".
@@ -56,8 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingBottomBinding binding = (SettingBottomBinding) target;
                 SettingBottomFragment settingBottomFragment = (SettingBottomFragment) arg;
                 int i2 = SettingBottomFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(settingBottomFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(settingBottomFragment, "this$0");
                 boolean isChecked = binding.checkBox.isChecked();
                 // Checked maps to theme 2 and unchecked to theme 1. The home screen refresh runs
                 // before this sheet is recoloured.
@@ -85,15 +85,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (serviceManager3 != null) {
                             window.setNavigationBarColor(serviceManager3.getPrimaryColor());
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("helper");
+                            Intrinsics.throwUninitializedPropertyAccessException("helper");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("helper");
+                        Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 return;

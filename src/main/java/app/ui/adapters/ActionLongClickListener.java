@@ -8,9 +8,9 @@ import databinding.ThreeViewBinding;
 import app.dialog.ActivateDialog;
 import app.model.ServicesModel;
 import app.model.Xizmat;
-import util.Checks;
 import org.l5.ussd1.R;
 import ui.textstyle.ServiceActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click handler whose owner and target types depend on mode. Modes 0 and 1 take a
@@ -36,8 +36,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 ServiceAdapter adapter = (ServiceAdapter) owner;
                 ServicesModel service = (ServicesModel) target;
 
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(service, "$service");
 
                 new ActivateDialog(adapter.context, service).show();
                 return true;
@@ -47,8 +47,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 ServiceAdapter adapter = (ServiceAdapter) owner;
                 ServiceAdapter.ServiceHolder holder = (ServiceAdapter.ServiceHolder) target;
 
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 ServiceAdapter.shareService(adapter, holder.binding);
                 return true;
@@ -58,8 +58,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 Xizmat xizmat = (Xizmat) owner;
                 XizmatAdapter adapter = (XizmatAdapter) target;
 
-                Checks.checkNotNullParameter(xizmat, "$xizmat");
-                Checks.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(xizmat, "$xizmat");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 // An empty connect string has nothing to send, so an unknown-command toast is
                 // shown instead; a null connect throws here.
@@ -77,8 +77,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 Xizmat xizmat = (Xizmat) owner;
                 ThreeViewBinding fragment = (ThreeViewBinding) target;
 
-                Checks.checkNotNullParameter(xizmat, "$service");
-                Checks.checkNotNullParameter(fragment, "$this_apply");
+                Intrinsics.checkNotNullParameter(xizmat, "$service");
+                Intrinsics.checkNotNullParameter(fragment, "$this_apply");
 
                 // Same rule as mode 2, but the toast context comes from fragment.getRoot().
                 if (xizmat.connect.length() > 0) {

@@ -16,7 +16,8 @@ import java.util.List;
 import app.model.Info;
 import org.l5.ussd1.R;
 import ui.textstyle.TextStyleHelper;
-import util.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows Info entries as cards. items starts empty, so the list shows nothing until it is filled or
@@ -32,17 +33,17 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_company, parent, false);
-        Checks.checkNotNullExpressionValue(inflate, "from(parent.context).inf…m_company, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…m_company, parent, false)");
         // missingId is moved forward before each lookup, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.itemAperatorCalling;
-        AppCompatTextView callingView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.itemAperatorCalling);
+        AppCompatTextView callingView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.itemAperatorCalling);
         if (callingView != null) {
             missingId = R.id.itemAperatorInfo;
-            AppCompatTextView infoView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.itemAperatorInfo);
+            AppCompatTextView infoView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.itemAperatorInfo);
             if (infoView != null) {
                 ThreeViewBinding binding = new ThreeViewBinding((CardView) inflate, callingView, infoView, 8);
                 return new CompanyViewHolder(binding);
@@ -56,17 +57,17 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CompanyViewHolder companyViewHolder = (CompanyViewHolder) holder;
         Info info = this.items.get(position);
-        Checks.checkNotNullParameter(info, "malumot");
+        Intrinsics.checkNotNullParameter(info, "malumot");
         ThreeViewBinding binding = companyViewHolder.binding;
         Context context = binding.getRoot().getContext();
-        Checks.checkNotNullExpressionValue(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // A new helper is built on every bind, and both text views get its font style before any
         // text is set.
         TextStyleHelper textStyleHelper = new TextStyleHelper(context, 1);
         textStyleHelper.applyFontStyle((AppCompatTextView) binding.second);
         textStyleHelper.applyFontStyle((AppCompatTextView) binding.first);
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) binding.second;
-        Checks.checkNotNullExpressionValue(appCompatTextView3, "itemAperatorInfo");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "itemAperatorInfo");
         AppCompatTextView appCompatTextView4 = (AppCompatTextView) binding.first;
 
         // Pick the description in the device language, falling back to the default text

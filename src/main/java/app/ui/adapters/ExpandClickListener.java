@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.model.ServicesModel;
 import databinding.BookmarkItemBinding;
 import ui.textstyle.BookmarkManager;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 tints the arrow and also expands or collapses the row. Any other kind only tints
@@ -32,12 +32,12 @@ public final class ExpandClickListener implements View.OnClickListener {
                 ServiceAdapter adapter = owner;
                 ServicesModel service = this.service;
                 BookmarkItemBinding binding = views;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(service, "$service");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 BookmarkManager bookmarkManager = adapter.bookmarks;
                 AppCompatImageView appCompatImageView = binding.arrow;
-                Checks.checkNotNullExpressionValue(appCompatImageView, "arrov");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "arrov");
                 bookmarkManager.applyIconColor(service, appCompatImageView);
 
                 // Exactly 2 max lines means collapsed. Any other value counts as expanded, so this
@@ -47,35 +47,35 @@ public final class ExpandClickListener implements View.OnClickListener {
                     // 55555 lines acts as no limit for the description.
                     binding.desc.setMaxLines(55555);
                     View constraintLayout = binding.connectLayout;
-                    Checks.checkNotNullExpressionValue(constraintLayout, "connectLayout");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "connectLayout");
                     // The connect and allocation rows appear only when their text is non-empty.
                     // Collapsing hides both regardless.
                     constraintLayout.setVisibility(service.connect.length() > 0 ? View.VISIBLE : View.GONE);
                     View constraintLayout2 = binding.allocationLayout;
-                    Checks.checkNotNullExpressionValue(constraintLayout2, "allocationLayout");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "allocationLayout");
                     constraintLayout2.setVisibility(service.allocation.length() > 0 ? View.VISIBLE : View.GONE);
                     return;
                 }
                 binding.arrow.animate().rotation(0.0f).start();
                 binding.desc.setMaxLines(2);
                 View constraintLayout3 = binding.connectLayout;
-                Checks.checkNotNullExpressionValue(constraintLayout3, "connectLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "connectLayout");
                 constraintLayout3.setVisibility(View.GONE);
 
                 View constraintLayout4 = binding.allocationLayout;
-                Checks.checkNotNullExpressionValue(constraintLayout4, "allocationLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "allocationLayout");
                 constraintLayout4.setVisibility(View.GONE);
                 return;
             default:
                 ServiceAdapter adapter2 = owner;
                 ServicesModel service2 = this.service;
                 BookmarkItemBinding binding2 = views;
-                Checks.checkNotNullParameter(adapter2, "this$0");
-                Checks.checkNotNullParameter(service2, "$service");
-                Checks.checkNotNullParameter(binding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(service2, "$service");
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 BookmarkManager bookmarks = adapter2.bookmarks;
                 AppCompatImageView appCompatImageView2 = binding2.arrow;
-                Checks.checkNotNullExpressionValue(appCompatImageView2, "arrov");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "arrov");
                 bookmarks.applyIconColor(service2, appCompatImageView2);
                 return;
         }

@@ -20,7 +20,8 @@ import languages.LanguageItem;
 import layouts.LangItemBinding;
 import org.l5.ussd1.R;
 import ui.textstyle.TextStyleHelper;
-import util.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the selectable languages. A tap hands the item's code to onLanguageSelected through
@@ -53,19 +54,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lang_item, parent, false);
-        Checks.checkNotNullExpressionValue(view, "from(parent.context).inf…lang_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…lang_item, parent, false)");
         // missingId advances before each lookup, so the error names the first view missing from
         // lang_item.
         int missingId = R.id.bottom_card;
-        CardView bottomCard = (CardView) Checks.findChildViewById(view, R.id.bottom_card);
+        CardView bottomCard = (CardView) ViewBindings.findChildViewById(view, R.id.bottom_card);
         if (bottomCard != null) {
             missingId = R.id.check;
-            AppCompatImageView check = (AppCompatImageView) Checks.findChildViewById(view, R.id.check);
+            AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.check);
             if (check != null) {
                 missingId = R.id.name;
-                AppCompatTextView name = (AppCompatTextView) Checks.findChildViewById(view, R.id.name);
+                AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
                     LangItemBinding binding = new LangItemBinding((LinearLayoutCompat) view, bottomCard, check, name);
                     return new LanguageViewHolder(binding);
@@ -80,18 +81,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         LanguageItem lang = languages.get(position);
-        Checks.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         LangItemBinding binding = languageViewHolder.binding;
         Context context = binding.root.getContext();
-        Checks.checkNotNullExpressionValue(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         TextStyleHelper helper = new TextStyleHelper(context, 1);
         View view = binding.check;
-        Checks.checkNotNullExpressionValue(view, "check");
+        Intrinsics.checkNotNullExpressionValue(view, "check");
 
         // The preference file and the key are both "LANG", opened in private mode. When nothing is
         // saved, getString returns the "lang" default.
         SharedPreferences sharedPreferences = helper.context.getSharedPreferences("LANG", Context.MODE_PRIVATE);
-        Checks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         String string = sharedPreferences.getString("LANG", "lang");
         if (string == null) {
             string = "1";
@@ -99,16 +100,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         // Only the row whose code equals the saved value shows the check. Every other row gets
         // GONE (8), so the check takes no space there.
-        view.setVisibility(Checks.areEqual(string, lang.code) ? View.VISIBLE : View.GONE);
+        view.setVisibility(Intrinsics.areEqual(string, lang.code) ? View.VISIBLE : View.GONE);
         binding.name.setText(lang.name);
         binding.root.setOnClickListener(new ActionClickListener(this, lang, 0));
         // With a single language, index 0 is also the last index, so no bottom card is shown.
         View bottomCard = binding.bottomCard;
-        Checks.checkNotNullExpressionValue(bottomCard, "bottomCard");
+        Intrinsics.checkNotNullExpressionValue(bottomCard, "bottomCard");
         // The last item has no card below it
         bottomCard.setVisibility(position == this.languages.size() - 1 ? View.GONE : View.VISIBLE);
         AppCompatTextView appCompatTextView2 = binding.name;
-        Checks.checkNotNullExpressionValue(appCompatTextView2, "name");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "name");
         helper.applyTextSize(appCompatTextView2, "");
     }
 }

@@ -11,7 +11,7 @@ import org.l5.ussdi.ui.fragments.Fragment2;
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 import ui.textstyle.ServiceActions;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several screens. kind picks the branch, and target must be the type
@@ -32,7 +32,7 @@ public final class NavClickListener implements View.OnClickListener {
             // used for services.
             case 0:
                 Info malumot = (Info) target;
-                Checks.checkNotNullParameter(malumot, "$malumot");
+                Intrinsics.checkNotNullParameter(malumot, "$malumot");
                 ServiceActions.Companion companion = ServiceActions.Companion;
                 ServiceActions.callOrTgAction.invoke(malumot.connect, 1);
                 return;
@@ -41,25 +41,25 @@ public final class NavClickListener implements View.OnClickListener {
             case 1:
                 AboutFragment aboutFragment = (AboutFragment) target;
                 int i2 = AboutFragment.DEFAULT_MODE;
-                Checks.checkNotNullParameter(aboutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 NavHostFragment.findNavController(aboutFragment).navigate(R.id.action_aboutFragment_to_homeFragment, null);
                 return;
             case 2:
                 Fragment2 fragment2 = (Fragment2) target;
                 int i3 = Fragment2.startTab;
-                Checks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 NavHostFragment.findNavController(fragment2).popBackStack();
                 return;
             case 3:
                 SearchFragment searchFragment = (SearchFragment) target;
                 int i = SearchFragment.DEFAULT_FILTER;
-                Checks.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 NavHostFragment.findNavController(searchFragment).navigate(R.id.action_searchFragment_to_homeFragment, null);
                 return;
             default:
                 Setting2Fragment setting2Fragment = (Setting2Fragment) target;
                 int i4 = Setting2Fragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(setting2Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(setting2Fragment, "this$0");
                 NavHostFragment.findNavController(setting2Fragment).popBackStack();
                 return;
         }

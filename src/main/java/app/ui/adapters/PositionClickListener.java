@@ -10,7 +10,6 @@ import app.dao.BookmarkDao;
 import databinding.BookmarkItemBinding;
 import app.model.Bookmark;
 import app.model.ServicesModel;
-import util.Checks;
 import views.SearchItemBinding;
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
@@ -18,6 +17,7 @@ import ui.textstyle.BookmarkManager;
 import ui.textstyle.RotateAnimationListener;
 import filters.SearchAdapter;
 import filters.SearchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler whose three Object fields change meaning with mode. Each branch casts them,
@@ -52,13 +52,13 @@ public final class PositionClickListener implements View.OnClickListener {
                 BookmarkItemBinding binding = (BookmarkItemBinding) item;
                 int position = index;
 
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(service, "$service");
-                Checks.checkNotNullParameter( binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter( binding, "$this_apply");
 
                 BookmarkManager bookmarks = adapter.bookmarks;
                 ImageFilterView bookMarks = binding.bookMarks;
-                Checks.checkNotNullExpressionValue(bookMarks, "bookMarks");
+                Intrinsics.checkNotNullExpressionValue(bookMarks, "bookMarks");
 
                 bookMarks.getDrawable().setTint(bookmarks.colors.getServiceColor(service));
 
@@ -105,9 +105,9 @@ public final class PositionClickListener implements View.OnClickListener {
                 // After these checks the background comes from Color.parseColor(search.color),
                 // which throws IllegalArgumentException for an unparseable string; the listener
                 // call below is then never reached.
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(search, "$search");
-                Checks.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(search, "$search");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 binding.root
                         .setBackgroundColor(Color.parseColor(search.color));

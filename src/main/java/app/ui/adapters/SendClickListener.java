@@ -9,7 +9,7 @@ import servicelist.HelpAdapter;
 import ui.textstyle.ServiceActions;
 import app.model.ServicesModel;
 import app.model.Xizmat;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by two callers. Kind 0 expects (ServicesModel, ServiceAdapter,
@@ -29,9 +29,9 @@ public final class SendClickListener implements View.OnClickListener {
                 final ServicesModel service = (ServicesModel) this.target;
                 final ServiceAdapter adapter = (ServiceAdapter) this.item;
                 final ServiceAdapter.ServiceHolder holder = (ServiceAdapter.ServiceHolder) this.holder;
-                Checks.checkNotNullParameter(service, "$service");
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // A non-empty url is opened; otherwise the row is shared. This matches the icon
                 // chosen in onBindViewHolder.
                 boolean isNotEmpty = service.url.length() > 0;
@@ -47,9 +47,9 @@ public final class SendClickListener implements View.OnClickListener {
                 final Xizmat xizmat = (Xizmat) this.item;
                 final ThreeViewBinding binding = (ThreeViewBinding) this.holder;
                 int i = HelpAdapter.HelpConstants.index;
-                Checks.checkNotNullParameter(helpAdapter, "this$0");
-                Checks.checkNotNullParameter(xizmat, "$service");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(helpAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(xizmat, "$service");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Sends the current text of binding.second (the title), read at click time, not when the listener was
                 // built.
                 helpAdapter.sender.invoke(xizmat.id, ((AppCompatTextView) binding.second).getText().toString());

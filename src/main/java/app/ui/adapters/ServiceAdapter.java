@@ -29,7 +29,8 @@ import ui.textstyle.TextStyleHelper;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import kotlin.text.StringsKt;
-import util.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two row kinds: view type 1 (the check layout, CheckHolder) for items whose desc is exactly
@@ -52,7 +53,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
     
     @Override
     public int getItemViewType(int position) {
-        return Checks.areEqual(((ServicesModel) this.services.get(position)).desc, "check") ? 1 : 0;
+        return Intrinsics.areEqual(((ServicesModel) this.services.get(position)).desc, "check") ? 1 : 0;
     }
 
     @Override
@@ -60,84 +61,84 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Children are looked up one by one, and missingId always holds the id being searched.
         // When a lookup fails, the thrown message names the first absent view. Renaming or
         // removing any of these ids in the layout fails here, at inflation.
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int missingId;
         if (viewType == 0) {
             View inflate = from.inflate(R.layout.universal_item, parent, false);
-            Checks.checkNotNullExpressionValue(inflate, "from(parent.context)\n   …rsal_item, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   …rsal_item, parent, false)");
             // Any failed lookup breaks out of the block to the throw below; only a complete set of
             // views returns a holder.
             bindItem:
             {
                 missingId = R.id.allocation;
-                AppCompatTextView allocation = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.allocation);
+                AppCompatTextView allocation = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.allocation);
                 if (allocation == null) {
                     break bindItem;
                 }
                 missingId = R.id.allocation_key;
-                AppCompatImageView allocationKey = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.allocation_key);
+                AppCompatImageView allocationKey = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.allocation_key);
                 if (allocationKey == null) {
                     break bindItem;
                 }
                 missingId = R.id.allocation_layout;
-                LinearLayoutCompat allocationLayout = (LinearLayoutCompat) Checks.findChildViewById(inflate, R.id.allocation_layout);
+                LinearLayoutCompat allocationLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.allocation_layout);
                 if (allocationLayout == null) {
                     break bindItem;
                 }
                 missingId = R.id.arrov;
-                AppCompatImageView arrow = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.arrov);
+                AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.arrov);
                 if (arrow == null) {
                     break bindItem;
                 }
                 missingId = R.id.bookMarks;
-                ImageFilterView bookMarks = (ImageFilterView) Checks.findChildViewById(inflate, R.id.bookMarks);
+                ImageFilterView bookMarks = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.bookMarks);
                 if (bookMarks == null) {
                     break bindItem;
                 }
                 missingId = R.id.connect;
-                AppCompatTextView connect = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.connect);
+                AppCompatTextView connect = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.connect);
                 if (connect == null) {
                     break bindItem;
                 }
                 missingId = R.id.connect_key;
-                AppCompatImageView connectKey = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.connect_key);
+                AppCompatImageView connectKey = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.connect_key);
                 if (connectKey == null) {
                     break bindItem;
                 }
                 missingId = R.id.connect_layout;
-                LinearLayoutCompat connectLayout = (LinearLayoutCompat) Checks.findChildViewById(inflate, R.id.connect_layout);
+                LinearLayoutCompat connectLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.connect_layout);
                 if (connectLayout == null) {
                     break bindItem;
                 }
                 // This view is only required to exist; it is not handed to the binding.
                 missingId = R.id.constrin;
-                if ((ConstraintLayout) Checks.findChildViewById(inflate, R.id.constrin) == null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constrin) == null) {
                     break bindItem;
                 }
                 missingId = R.id.desc;
-                AppCompatTextView desc = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.desc);
+                AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.desc);
                 if (desc == null) {
                     break bindItem;
                 }
                 missingId = R.id.linerLayout;
-                LinearLayoutCompat linerLayout = (LinearLayoutCompat) Checks.findChildViewById(inflate, R.id.linerLayout);
+                LinearLayoutCompat linerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linerLayout);
                 if (linerLayout == null) {
                     break bindItem;
                 }
                 missingId = R.id.maxMinConstraintLayout;
-                if ((ConstraintLayout) Checks.findChildViewById(inflate, R.id.maxMinConstraintLayout) == null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.maxMinConstraintLayout) == null) {
                     break bindItem;
                 }
                 // The root of universal_item must be a ConstraintLayout or this cast throws.
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 missingId = R.id.title;
-                AppCompatTextView title = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.title);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (title == null) {
                     break bindItem;
                 }
                 missingId = R.id.view_link;
-                AppCompatImageView viewLink = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.view_link);
+                AppCompatImageView viewLink = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.view_link);
                 if (viewLink == null) {
                     break bindItem;
                 }
@@ -150,16 +151,16 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             throw new NullPointerException(message);
         }
         View inflate2 = from.inflate(R.layout.check, parent, false);
-        Checks.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…out.check, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…out.check, parent, false)");
         bindCheck:
         {
             missingId = R.id.connect;
-            AppCompatTextView connect = (AppCompatTextView) Checks.findChildViewById(inflate2, R.id.connect);
+            AppCompatTextView connect = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.connect);
             if (connect == null) {
                 break bindCheck;
             }
             missingId = R.id.connect_layout;
-            LinearLayoutCompat connectLayout = (LinearLayoutCompat) Checks.findChildViewById(inflate2, R.id.connect_layout);
+            LinearLayoutCompat connectLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate2, R.id.connect_layout);
             if (connectLayout == null) {
                 break bindCheck;
             }
@@ -190,9 +191,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (getItemViewType(position) != 0) {
             CheckHolder holderCheck = (CheckHolder) holder;
             final ServicesModel service = (ServicesModel) services.get(position);
-            Checks.checkNotNullParameter(service, "item");
+            Intrinsics.checkNotNullParameter(service, "item");
             Context itemContext = ((ConstraintLayout) holderCheck.binding.root).getContext();
-            Checks.checkNotNullExpressionValue(itemContext, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(itemContext, "binding.root.context");
             TextStyleHelper textStyle = new TextStyleHelper(itemContext, 1);
             ThreeViewBinding binding = holderCheck.binding;
             AppCompatTextView connect = (AppCompatTextView) binding.first;
@@ -256,7 +257,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
                 connect.setText(context.getResources().getString(labelRes));
             }
 
-            Checks.checkNotNullExpressionValue(connect, "connect");
+            Intrinsics.checkNotNullExpressionValue(connect, "connect");
             textStyle.applyFontStyle(connect);
 
             // Listeners are replaced on each bind so they capture this row's service, not that of
@@ -268,7 +269,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         final ServiceHolder holder1 = (ServiceHolder) holder;
         final ServicesModel service = (ServicesModel) services.get(position);
-        Checks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
 
         final BookmarkItemBinding binding = holder1.binding;
 
@@ -292,16 +293,16 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         TextStyleHelper textStyle = new TextStyleHelper(this.context, 1);
         AppCompatTextView appCompatTextView = binding.title;
-        Checks.checkNotNullExpressionValue(appCompatTextView, "title");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "title");
 
         AppCompatTextView appCompatTextView2 = binding.desc;
-        Checks.checkNotNullExpressionValue(appCompatTextView2, "desc");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "desc");
         textStyle.bindLocalizedText(service, appCompatTextView, appCompatTextView2);
 
         Context context = textStyle.context;
         // A missing or null "border" value is treated as "short".
         SharedPreferences sharedPreferences = context.getSharedPreferences("UI", Context.MODE_PRIVATE);
-        Checks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026xt.MODE_PRIVATE\n        )");
 
         String ss = sharedPreferences.getString("border", "short");
         if (ss == null) {
@@ -312,9 +313,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         // would need more than two lines. Each non-empty action (connect, allocation) counts as
         // two extra lines. For example, a one-line desc with a non-empty connect gives 1 + 2 = 3,
         // so the arrow shows; a two-line desc with both actions empty gives 2, so it stays hidden.
-        if (Checks.areEqual(ss, "short")) {
+        if (Intrinsics.areEqual(ss, "short")) {
             String str = service.desc;
-            Checks.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(str, "<this>");
 
             // Number of description lines
             int size = StringsKt.lines(str).size();
@@ -331,7 +332,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             boolean isEmpty = ss2.length() == 0;
             if (isEmpty) {
                 View linearLayout = binding.connectLayout;
-                Checks.checkNotNullExpressionValue(linearLayout, "connectLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "connectLayout");
                 linearLayout.setVisibility(View.GONE);
             }
 
@@ -339,12 +340,12 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             boolean isEmpty2 = ss3.length() == 0;
             if (isEmpty2) {
                 View linearLayout2 = binding.allocationLayout;
-                Checks.checkNotNullExpressionValue(linearLayout2, "allocationLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "allocationLayout");
                 linearLayout2.setVisibility(View.GONE);
             }
 
             View v2 = binding.arrow;
-            Checks.checkNotNullExpressionValue(v2, "arrov");
+            Intrinsics.checkNotNullExpressionValue(v2, "arrov");
             v2.setVisibility(size > 2 ? View.VISIBLE : View.GONE);
 
             binding.maxMinLayout.setOnClickListener(new ExpandClickListener(this, service, binding, 0));
@@ -353,11 +354,11 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Short mode always ends with both action layouts hidden, whatever their content.
             View linearLayout4 = binding.connectLayout;
-            Checks.checkNotNullExpressionValue(linearLayout4, "connectLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "connectLayout");
             linearLayout4.setVisibility(View.GONE);
 
             View linearLayout6 = binding.allocationLayout;
-            Checks.checkNotNullExpressionValue(linearLayout6, "allocationLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout6, "allocationLayout");
             linearLayout6.setVisibility(View.GONE);
         } else {
             // Setting both layouts visible first matters because holders are recycled: a view last
@@ -366,23 +367,23 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.desc.setMaxLines(5555555);
 
             View v3 = binding.arrow;
-            Checks.checkNotNullExpressionValue(v3, "arrov");
+            Intrinsics.checkNotNullExpressionValue(v3, "arrov");
             v3.setVisibility(View.GONE);
 
             binding.maxMinLayout.setOnClickListener(new ExpandClickListener(this, service, binding, 1));
             View connectLayout = binding.connectLayout;
-            Checks.checkNotNullExpressionValue(connectLayout, "connectLayout");
+            Intrinsics.checkNotNullExpressionValue(connectLayout, "connectLayout");
             connectLayout.setVisibility(View.VISIBLE);
 
             View linearLayout3 = binding.allocationLayout;
-            Checks.checkNotNullExpressionValue(linearLayout3, "allocationLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "allocationLayout");
             linearLayout3.setVisibility(View.VISIBLE);
 
             String ss4 = service.allocation;
             boolean isEmpty3 = ss4.length() == 0;
             if (isEmpty3) {
                 View linearLayout5 = binding.allocationLayout;
-                Checks.checkNotNullExpressionValue(linearLayout5, "allocationLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout5, "allocationLayout");
                 linearLayout5.setVisibility(View.GONE);
             }
 
@@ -390,7 +391,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
             boolean isEmpty4 = ss5.length() == 0;
             if (isEmpty4) {
                 View linearLayout7 = binding.connectLayout;
-                Checks.checkNotNullExpressionValue(linearLayout7, "connectLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout7, "connectLayout");
                 linearLayout7.setVisibility(View.GONE);
             }
         }
@@ -398,7 +399,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         BookmarkManager bookmarks2 = this.bookmarks;
 
         ImageFilterView imageFilterView = binding.bookMarks;
-        Checks.checkNotNullExpressionValue(imageFilterView, "bookMarks");
+        Intrinsics.checkNotNullExpressionValue(imageFilterView, "bookMarks");
 
         // The icon shows whether a bookmark exists for service.id and is then tinted with the
         // row's resolved color.
@@ -408,35 +409,35 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         BookmarkManager bookmarks3 = this.bookmarks;
         AppCompatImageView appCompatImageView = binding.arrow;
-        Checks.checkNotNullExpressionValue(appCompatImageView, "arrov");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "arrov");
         bookmarks3.applyIconColor(service, appCompatImageView);
 
         BookmarkManager bookmarks4 = this.bookmarks;
         AppCompatImageView appCompatImageView2 = binding.viewLink;
-        Checks.checkNotNullExpressionValue(appCompatImageView2, "viewLink");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "viewLink");
         bookmarks4.applyIconColor(service, appCompatImageView2);
 
         BookmarkManager bookmarks5 = this.bookmarks;
         ImageFilterView imageFilterView2 = binding.bookMarks;
-        Checks.checkNotNullExpressionValue(imageFilterView2, "bookMarks");
+        Intrinsics.checkNotNullExpressionValue(imageFilterView2, "bookMarks");
         bookmarks5.applyIconColor(service, imageFilterView2);
 
         BookmarkManager bookmarks6 = this.bookmarks;
         View view = binding.linerLayout;
-        Checks.checkNotNullExpressionValue(view, "linerLayout");
+        Intrinsics.checkNotNullExpressionValue(view, "linerLayout");
         view.setBackgroundColor(bookmarks6.colors.getServiceColor(service));
 
         TextStyleHelper styleHelper = new TextStyleHelper(this.context, 1);
         AppCompatTextView appCompatTextView3 = binding.title;
-        Checks.checkNotNullExpressionValue(appCompatTextView3, "title");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "title");
         styleHelper.applyFontStyle(appCompatTextView3);
         styleHelper.applyFontStyle(binding.desc);
 
         AppCompatTextView appCompatTextView4 = binding.connect;
-        Checks.checkNotNullExpressionValue(appCompatTextView4, "connect");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "connect");
         styleHelper.applyTextSize(appCompatTextView4, "");
         AppCompatTextView appCompatTextView5 = binding.allocation;
-        Checks.checkNotNullExpressionValue(appCompatTextView5, "allocation");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "allocation");
         styleHelper.applyTextSize(appCompatTextView5, "");
     }
     
@@ -449,7 +450,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         StringBuilder sb = new StringBuilder();
 
         String string = recyclerAdapter.context.getString(R.string.app_name);
-        Checks.checkNotNullExpressionValue(string, "mContext.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.app_name)");
         sb.append(string);
         sb.append(recyclerAdapter.context.getString(R.string.biz_bilan_juda_oson));
         String subject = sb.toString();
@@ -458,10 +459,10 @@ public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         intent.setType("text/plain");
 
         String downloadLabel = recyclerAdapter.context.getString(R.string.ilovani_yuklab_olish);
-        Checks.checkNotNullExpressionValue(downloadLabel, "mContext.getString(R.string.ilovani_yuklab_olish)");
+        Intrinsics.checkNotNullExpressionValue(downloadLabel, "mContext.getString(R.string.ilovani_yuklab_olish)");
 
         String iphoneLabel = recyclerAdapter.context.getString(R.string.iphone_uchun);
-        Checks.checkNotNullExpressionValue(iphoneLabel, "mContext.getString(R.string.iphone_uchun)");
+        Intrinsics.checkNotNullExpressionValue(iphoneLabel, "mContext.getString(R.string.iphone_uchun)");
 
         Object text = binding.title.getText();
 

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import java.util.Comparator;
 
 import app.model.ServicesModel;
-import util.Checks;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares only sortby. Elements must be ServicesModel or the cast throws.
@@ -11,6 +11,6 @@ import util.Checks;
 public final class ServiceComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Checks.compareValues(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
+        return ComparisonsKt.compareValues(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
     }
 }

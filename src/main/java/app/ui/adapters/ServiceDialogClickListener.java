@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.ActivateDialog;
 import app.model.ServicesModel;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ServiceAdapter passes kind 0 for connect and kind 1 for allocation. Both kinds open an
@@ -21,15 +21,15 @@ public final class ServiceDialogClickListener implements View.OnClickListener {
             case 0:
                 ServiceAdapter adapter = this.adapter;
                 ServicesModel item = this.service;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(item, "$service");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$service");
                 new ActivateDialog(adapter.context, item).show();
                 return;
             default:
                 ServiceAdapter adapter2 = this.adapter;
                 ServicesModel item2 = this.service;
-                Checks.checkNotNullParameter(adapter2, "this$0");
-                Checks.checkNotNullParameter(item2, "$service");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$service");
                 new ActivateDialog(adapter2.context, item2).show();
                 return;
         }

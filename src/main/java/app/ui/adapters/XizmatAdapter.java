@@ -19,7 +19,6 @@ import app.model.Xizmat;
 import w2.Payload;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import util.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +28,8 @@ import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import ui.textstyle.ServiceManager;
 import ui.textstyle.TextStyleHelper;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with a single row type over items, which starts empty and is public. Code that replaces
@@ -61,24 +62,24 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent,"parent");
+        Intrinsics.checkNotNullParameter(parent,"parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.xizmat_item, parent, false);
         // missingId always holds the ID being looked up, so when a lookup returns null the
         // exception names the first absent view in layout order.
         int missingId = R.id.desc1;
-        AppCompatTextView desc1 = (AppCompatTextView) Checks.findChildViewById(view, R.id.desc1);
+        AppCompatTextView desc1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.desc1);
         if (desc1 != null) {
             missingId = R.id.icon1;
-            AppCompatImageView icon1 = (AppCompatImageView) Checks.findChildViewById(view, R.id.icon1);
+            AppCompatImageView icon1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon1);
             if (icon1 != null) {
                 missingId = R.id.object1;
-                LinearLayoutCompat object1 = (LinearLayoutCompat) Checks.findChildViewById(view, R.id.object1);
+                LinearLayoutCompat object1 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.object1);
                 if (object1 != null) {
                     missingId = R.id.title1;
-                    AppCompatTextView title1 = (AppCompatTextView) Checks.findChildViewById(view, R.id.title1);
+                    AppCompatTextView title1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title1);
                     if (title1 != null) {
                         missingId = R.id.ussdCardView1;
-                        CardView ussdCardView1 = (CardView) Checks.findChildViewById(view, R.id.ussdCardView1);
+                        CardView ussdCardView1 = (CardView) ViewBindings.findChildViewById(view, R.id.ussdCardView1);
                         if (ussdCardView1 != null) {
                             XizmatItemBinding binding = new XizmatItemBinding((LinearLayoutCompat) view, desc1, icon1, object1, title1, ussdCardView1);
                             return new ItemViewHolder(binding);
@@ -109,7 +110,7 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void bind(Xizmat xizmat) {
-            Checks.checkNotNullParameter(xizmat,"xizmat");
+            Intrinsics.checkNotNullParameter(xizmat,"xizmat");
             // Baza hali ochilmagan bo'lsa, bir marta yaratiladi
             if (MyDataBase.instance == null) {
                 // Main-thread queries are allowed because bind runs on the UI thread and uses the
@@ -122,12 +123,12 @@ public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             BookmarkDao bookmarkDao = MyDataBase.instance.getDao();
             ServiceManager serviceManager = new ServiceManager(context, bookmarkDao);
             AppCompatImageView icon1 = binding.icon1;
-            Checks.checkNotNullExpressionValue(icon1,"icon1");
+            Intrinsics.checkNotNullExpressionValue(icon1,"icon1");
             // Locale.ROOT keeps matching independent of the device language; under a Turkish
             // locale "INTERNET" would otherwise lowercase with a dotless i and miss the "internet"
             // case.
             String type = xizmat.title.toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // Xizmat turiga qarab ikonka, noma'lum tur uchun "qo'shimcha"
             int iconRes = R.drawable.qoshimcha;
             // Each case value is the String.hashCode of the literal compared under it. The equals

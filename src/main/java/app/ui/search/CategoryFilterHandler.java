@@ -6,7 +6,6 @@ import app.dao.BookmarkDao;
 import app.model.ServicesModel;
 import app.ui.adapters.ServiceAdapter;
 import kotlin.jvm.functions.Function2;
-import util.Checks;
 import kotlin.collections.CollectionsKt;
 import w2.Payload;
 import filters.SearchAdapter;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a choice in the category list. Only the service list changes, because no lower list
@@ -35,10 +35,10 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
         SearchResult it = (SearchResult) selected;
         // The second argument is the row position in the category list.
         int position = ((Number) index).intValue();
-        Checks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SearchAdapter categoryAdapter = fragment.categorySearchAdapter;
         if (categoryAdapter == null) {
-            Checks.throwUninitialized("categorySearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
             throw null;
         }
         // Move the selection and redraw the previously selected item.
@@ -49,7 +49,7 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
         SearchAdapter.selectedCategoryId = it.categoryId;
         org.l5.ussdi.ui.fragments.search.FragmentSearchBinding binding = fragment.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -60,16 +60,16 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
         if (SearchAdapter.selectedCategoryId == null) {
             BookmarkDao db = fragment.db;
             if (db == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             } else {
                 Integer companyId = SearchAdapter.selectedCompanyId;
                 // Company and xizmat must already be set by the earlier handlers, otherwise these
                 // checks fail.
-                Checks.checkNotNull(companyId);
+                Intrinsics.checkNotNull(companyId);
                 int companyIdValue = companyId;
                 Integer xizmatId = SearchAdapter.selectedXizmatId;
-                Checks.checkNotNull(xizmatId);
+                Intrinsics.checkNotNull(xizmatId);
 
                 category = db.getServicesByXizmat(companyIdValue, xizmatId);
                 if (category == null) {
@@ -77,28 +77,28 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
                 }
                 adapter = fragment.adapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
-                // This branch goes through Checks.arrange, while a specific category is sorted by
+                // This branch goes through CollectionsKt.toList, while a specific category is sorted by
                 // sortby below.
-                adapter.setServices(CollectionsKt.toMutableList(Checks.arrange(category)));
+                adapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(category)));
             }
         } else {
             BookmarkDao db = fragment.db;
             if (db == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
 
             Integer companyId = SearchAdapter.selectedCompanyId;
-            Checks.checkNotNull(companyId);
+            Intrinsics.checkNotNull(companyId);
             int companyIdValue = companyId;
             Integer xizmatId = SearchAdapter.selectedXizmatId;
-            Checks.checkNotNull(xizmatId);
+            Intrinsics.checkNotNull(xizmatId);
             Integer categoryId = SearchAdapter.selectedCategoryId;
-            Checks.checkNotNull(categoryId);
+            Intrinsics.checkNotNull(categoryId);
 
             // Services are narrowed to company, xizmat and category together.
             category = db.getServicesByCategory(companyIdValue, xizmatId, categoryId);
@@ -108,7 +108,7 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
 
             adapter = fragment.adapter;
             if (adapter == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 

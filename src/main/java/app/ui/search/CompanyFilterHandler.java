@@ -9,7 +9,6 @@ import app.dao.BookmarkDao;
 import app.ui.adapters.ServiceAdapter;
 import ui.textstyle.TextStyleHelper;
 import kotlin.jvm.functions.Function2;
-import util.Checks;
 import kotlin.collections.CollectionsKt;
 import w2.Payload;
 import filters.SearchAdapter;
@@ -21,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a choice in the company list. It resets the xizmat and category selections, then refills
@@ -42,7 +42,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
         SearchResult searchResult = (SearchResult) selected;
         int position = ((Number) index).intValue();
 
-        Checks.checkParameter(searchResult, "it");
+        Intrinsics.checkNotNullParameter(searchResult, "it");
 
         SearchFragment searchFragment = fragment;
         List<ServicesModel> serv;
@@ -50,7 +50,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
         // are used. A null result from the DAO becomes an empty list.
         if (searchResult.id == 0) {
             if (fragment.db == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 // Reached only if throwUninitialized returns; throw null then raises a
                 // NullPointerException. The same pattern guards every lateinit field below.
                 throw null;
@@ -63,7 +63,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             Integer id = searchResult.companyId;
             if (id == null) {
                 if (fragment.db == null) {
-                    Checks.throwUninitialized("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 serv = fragment.db.getUniversalList();
@@ -73,7 +73,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             }
             else {
                 if (fragment.db == null) {
-                    Checks.throwUninitialized("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 serv = fragment.db.getServicesByCompany(id);
@@ -86,7 +86,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
         searchFragment.model=serv;
         SearchAdapter tmpXizmatSearchAdapter = fragment.xizmatSearchAdapter;
         if (tmpXizmatSearchAdapter == null) {
-            Checks.throwUninitialized("xizmatSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
             throw null;
         }
 
@@ -98,7 +98,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
         SearchAdapter tmpCategorySearchAdapter = fragment.categorySearchAdapter;
 
         if (tmpCategorySearchAdapter == null) {
-            Checks.throwUninitialized("categorySearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
             throw null;
         }
 
@@ -107,7 +107,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
 
         SearchAdapter tmpCompanySearchAdapter = fragment.companySearchAdapter;
         if (tmpCompanySearchAdapter == null) {
-            Checks.throwUninitialized("companySearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("companySearchAdapter");
             throw null;
         }
 
@@ -120,7 +120,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
         org.l5.ussdi.ui.fragments.search.FragmentSearchBinding binding = fragment.binding;
 
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -136,7 +136,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
 
             BookmarkDao tmpDb = fragment.db;
             if (tmpDb == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
 
@@ -146,15 +146,15 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             }
             ServiceAdapter tmpAdapter = fragment.adapter;
             if (tmpAdapter == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            tmpAdapter.setServices(CollectionsKt.toMutableList(Checks.arrange(serv2)));
+            tmpAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(serv2)));
 
             SearchAdapter tmpXizmatSearchAdapter2 = fragment.xizmatSearchAdapter;
 
             if (tmpXizmatSearchAdapter2 == null) {
-                Checks.throwUninitialized("xizmatSearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                 throw null;
             }
             tmpXizmatSearchAdapter2.submitItems(new ArrayList<>());
@@ -162,14 +162,14 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
 
             SearchAdapter tmpCategorySearchAdapter2 = fragment.categorySearchAdapter;
             if (tmpCategorySearchAdapter2 == null) {
-                Checks.throwUninitialized("categorySearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                 throw null;
             }
             tmpCategorySearchAdapter2.submitItems(new ArrayList<>());
         } else {
             BookmarkDao tmpDb = fragment.db;
             if (tmpDb == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             // Default color when the company has none.
@@ -188,21 +188,21 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             }
 
             String allLabel = fragment.getString(org.l5.ussd1.R.string.barchasi);
-            Checks.checkExpressionNotNull(allLabel, "getString(R.string.barchasi)");
+            Intrinsics.checkNotNullExpressionValue(allLabel, "getString(R.string.barchasi)");
             // The leading "all" row has id 0 and a null xizmatId. ServiceFilterHandler reads a
             // null xizmatId as every xizmat of the company.
             SearchResult allItem = new SearchResult(0, allLabel, SearchAdapter.selectedCompanyId, (Integer) null, (Integer) null, color);
 
-            List<SearchResult> results = Checks.newList(allItem);
+            List<SearchResult> results = CollectionsKt.mutableListOf(allItem);
             BookmarkDao tmpCompanyService = fragment.db;
             if (tmpCompanyService == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
 
             Integer tmpCompanyService2 = SearchAdapter.selectedCompanyId;
             // Cannot fail here, since it was set from the non-null compId above.
-            Checks.checkNotNull(tmpCompanyService2);
+            Intrinsics.checkNotNull(tmpCompanyService2);
             List<Xizmat> resources = tmpCompanyService.getXizmatsByCompany(tmpCompanyService2);
             if (resources == null) {
                 resources = new ArrayList<>();
@@ -211,7 +211,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             for (Xizmat xizmat : CollectionsKt.toMutableList(CollectionsKt.sortedWith(resources, new XizmatComparator<>()))) {
                 TextStyleHelper tmpFormatter = formatter;
                 Objects.requireNonNull(tmpFormatter);
-                Checks.checkParameter(xizmat, "model");
+                Intrinsics.checkNotNullParameter(xizmat, "model");
                 String title;
                 String desc;
                 // Pick the title and description for the device language.
@@ -277,12 +277,12 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             }
             BookmarkDao tmpCompanyService3 = fragment.db;
             if (tmpCompanyService3 == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
 
             Integer tmpCompanyService4 = SearchAdapter.selectedCompanyId;
-            Checks.checkNotNull(tmpCompanyService4);
+            Intrinsics.checkNotNull(tmpCompanyService4);
             List<ServicesModel> serv3 = tmpCompanyService3.getServicesByCompany(tmpCompanyService4);
             if (serv3 == null) {
                 serv3 = new ArrayList<>();
@@ -290,15 +290,15 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             ServiceAdapter tmpAdapter3 = fragment.adapter;
 
             if (tmpAdapter3 == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            tmpAdapter3.setServices(CollectionsKt.toMutableList(Checks.arrange(serv3)));
+            tmpAdapter3.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(serv3)));
 
             SearchAdapter tmpTypeSearchAdapter = fragment.categorySearchAdapter;
 
             if (tmpTypeSearchAdapter == null) {
-                Checks.throwUninitialized("categorySearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                 throw null;
             }
             // Categories stay empty until a xizmat is chosen.
@@ -307,7 +307,7 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             SearchAdapter tmpXizmatSearchAdapter2 = fragment.xizmatSearchAdapter;
 
             if (tmpXizmatSearchAdapter2 == null) {
-                Checks.throwUninitialized("xizmatSearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                 throw null;
             }
             tmpXizmatSearchAdapter2.submitItems(results);

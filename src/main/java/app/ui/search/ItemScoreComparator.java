@@ -3,6 +3,7 @@ package app.ui.search;
 import java.util.Comparator;
 
 import app.model.ServicesModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two ServicesModel entries by sortby; any other element type fails the cast.
@@ -10,6 +11,6 @@ import app.model.ServicesModel;
 public final class ItemScoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return util.Checks.m(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
+        return Intrinsics.compare(((ServicesModel) first).sortby, ((ServicesModel) second).sortby);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.search;
 
 import kotlin.jvm.functions.Function1;
-import util.Checks;
 import functional.runtime.AbstractLambda;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleGbSelector extends AbstractLambda implements Function1 {
     public static final LocaleGbSelector INSTANCE = new LocaleGbSelector();
@@ -17,7 +17,7 @@ public final class LocaleGbSelector extends AbstractLambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         MatchResult it = (MatchResult) value;
-        Checks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String amount = (String) ((MatchResult) it).getGroupValues().get(1) + (String) ((MatchResult) it).getGroupValues().get(2);
         // If both groups are empty, the result is the bare unit and h is never called. Otherwise h
         // gets the joined amount.

@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
 import app.model.ServicesModel;
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 import filters.SearchAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters and ranks the fragment's services against SearchView text. Typing and submitting run the
@@ -29,7 +31,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public boolean onQueryTextChange(String str) {
-        util.Checks.i(str, "q");
+        Intrinsics.checkNotNullParameter(str, "q");
         // Non-empty text empties both search adapters before the service list is rebuilt. Empty
         // text leaves them as they are.
         if (str.length() > 0) {
@@ -42,13 +44,13 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
                     searchAdapter.items = new ArrayList<>();
                     searchAdapter.notifyDataSetChanged();
                 } else {
-                    // A missing adapter ends the call: if Checks.O returns, throw null raises a
+                    // A missing adapter ends the call: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
                     // NullPointerException.
-                    util.Checks.O("categorySearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                     throw null;
                 }
             } else {
-                util.Checks.O("xizmatSearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
                 throw null;
             }
         }
@@ -66,7 +68,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         int wordScore = 4000000;
         List<ServicesModel> models = this.fragment.model;
         if (models == null) {
-            util.Checks.O("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         for (ServicesModel servicesModel : models) {
@@ -77,15 +79,15 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
             // Upper-casing with Locale.ROOT keeps matching independent of the device language, for
             // example the Turkish dotted and dotless i.
             String titleKey = (title + " " + StringsKt.replace(title, " ", "", false)).toUpperCase(locale);
-            util.Checks.h(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String keys = servicesModel.keys;
             String keysKey = (keys + " " + StringsKt.replace(keys, " ", "", false)).toUpperCase(locale);
-            util.Checks.h(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // Both query forms depend only on the typed text, not on the current service.
             String spacedQuery = Pattern.compile("\\s+").matcher(StringsKt.trim(formattedQuery).toString()).replaceAll(" ").toUpperCase(locale);
-            util.Checks.h(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String compactQuery = StringsKt.replace(StringsKt.trim(formattedQuery).toString(), " ", "", false).toUpperCase(locale);
-            util.Checks.h(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // Each service lands in at most one tier. The title check wins over keys, and keys win
             // over words.
             if (StringsKt.contains(titleKey, spacedQuery, false) || StringsKt.contains(titleKey, compactQuery, false)) {
@@ -103,7 +105,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
                 // tiers never look at.
                 String details = title + " " + servicesModel.keys + " " + servicesModel.connect + " " + servicesModel.allocation;
                 String detailsKey = (details + " " + StringsKt.replace(details, " ", "", false)).toUpperCase(locale);
-                util.Checks.h(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Only entries that contain every word of the query are kept
                 int totalWords = 0;
                 int matchedWords = 0;
@@ -133,7 +135,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
             // Returning false lets SearchView run its default handling as well.
             return false;
         }
-        util.Checks.O("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -143,7 +145,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
      */
     @Override
     public boolean onQueryTextSubmit(String str) {
-        util.Checks.i(str, "q");
+        Intrinsics.checkNotNullParameter(str, "q");
         kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         String withGigabytes = new kotlin.text.Regex("(\\d+)\\s*(\\d*)\\s*gb", ignoreCase).replace(str, LocaleGbSelector.INSTANCE);
         String formattedQuery = new kotlin.text.Regex("(\\d+)\\s*(\\d*)\\s*mb", ignoreCase).replace(withGigabytes, LocaleMbSelector.INSTANCE);
@@ -152,7 +154,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
         List keyMatches = new ArrayList();
         List<ServicesModel> models = this.fragment.model;
         if (models == null) {
-            util.Checks.O("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Running scores keep the tiers apart after sorting: title matches, then key matches, then word matches
@@ -163,14 +165,14 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
             String title = Pattern.compile("\\s+").matcher(servicesModel.title).replaceAll(" ");
             Locale locale = Locale.ROOT;
             String titleKey = (title + " " + StringsKt.replace(title, " ", "", false)).toUpperCase(locale);
-            util.Checks.h(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(titleKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String keys = servicesModel.keys;
             String keysKey = (keys + " " + StringsKt.replace(keys, " ", "", false)).toUpperCase(locale);
-            util.Checks.h(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(keysKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String spacedQuery = Pattern.compile("\\s+").matcher(StringsKt.trim(formattedQuery).toString()).replaceAll(" ").toUpperCase(locale);
-            util.Checks.h(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(spacedQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String compactQuery = StringsKt.replace(StringsKt.trim(formattedQuery).toString(), " ", "", false).toUpperCase(locale);
-            util.Checks.h(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(compactQuery, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             if (StringsKt.contains(titleKey, spacedQuery, false) || StringsKt.contains(titleKey, compactQuery, false)) {
                 // Same running total as in onQueryTextChange, so tier offsets and sortby rewriting
                 // match.
@@ -184,7 +186,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
             } else {
                 String details = title + " " + servicesModel.keys + " " + servicesModel.connect + " " + servicesModel.allocation;
                 String detailsKey = (details + " " + StringsKt.replace(details, " ", "", false)).toUpperCase(locale);
-                util.Checks.h(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(detailsKey, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Only entries that contain every word of the query are kept
                 int matchedWords = 0;
                 int totalWords = 0;
@@ -212,7 +214,7 @@ public final class QueryListener implements SearchView.OnQueryTextListener {
             // Returning false leaves the submit to SearchView's default action too.
             return false;
         }
-        util.Checks.O("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.search;
 
 import app.model.Resource;
-import util.Checks;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders Resource items by sortby. Any other element type throws ClassCastException.
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ResourceComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return Checks.compareNullable(((Resource) a).sortby, ((Resource) b).sortby);
+        return ComparisonsKt.compareValues(((Resource) a).sortby, ((Resource) b).sortby);
     }
 }

@@ -9,7 +9,6 @@ import app.model.ServicesModel;
 import app.ui.adapters.ServiceAdapter;
 import ui.textstyle.TextStyleHelper;
 import kotlin.jvm.functions.Function2;
-import util.Checks;
 import kotlin.collections.CollectionsKt;
 import w2.Payload;
 import filters.SearchAdapter;
@@ -21,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a choice in the xizmat list. It resets the category selection and refills the services
@@ -43,11 +43,11 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
         SearchResult it = (SearchResult) selected;
         int position = ((Number) index).intValue();
         // The second argument is the row position in the xizmat list.
-        Checks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         SearchAdapter tmpTypeAdapter = fragment.categorySearchAdapter;
         if (tmpTypeAdapter == null) {
-            Checks.throwUninitialized("categorySearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
         SearchAdapter tmpXizmatAdapter = fragment.xizmatSearchAdapter;
 
         if (tmpXizmatAdapter == null) {
-            Checks.throwUninitialized("xizmatSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("xizmatSearchAdapter");
             throw null;
         }
 
@@ -69,7 +69,7 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
 
         org.l5.ussdi.ui.fragments.search.FragmentSearchBinding binding = fragment.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -79,20 +79,20 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
         if (SearchAdapter.selectedXizmatId == null) {
             SearchAdapter categoryAdapter = fragment.categorySearchAdapter;
             if (categoryAdapter == null) {
-                Checks.throwUninitialized("categorySearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                 throw null;
             }
             categoryAdapter.submitItems(new ArrayList<>());
 
             BookmarkDao db = fragment.db;
             if (db == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             Integer companyId = SearchAdapter.selectedCompanyId;
             // selectedCompanyId must already be set by CompanyFilterHandler, otherwise this check
             // fails.
-            Checks.checkNotNull(companyId);
+            Intrinsics.checkNotNull(companyId);
 
             List<ServicesModel> services = db.getServicesByCompany(companyId);
             if (services == null) {
@@ -101,23 +101,23 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
 
             ServiceAdapter serviceAdapter = fragment.adapter;
             if (serviceAdapter == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
-            serviceAdapter.setServices(CollectionsKt.toMutableList(Checks.arrange(services)));
+            serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(services)));
 
         } else {
             List results;
             BookmarkDao db = fragment.db;
             if (db == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
 
 
             Integer companyId = SearchAdapter.selectedCompanyId;
-            Checks.checkNotNull(companyId);
+            Intrinsics.checkNotNull(companyId);
             Company company = db.getCompany(companyId);
 
 
@@ -132,22 +132,22 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
             }
 
             String allLabel = fragment.getString(org.l5.ussd1.R.string.barchasi);
-            Checks.checkExpressionNotNull(allLabel, "getString(R.string.barchasi)");
+            Intrinsics.checkNotNullExpressionValue(allLabel, "getString(R.string.barchasi)");
             // The "all" row keeps the current xizmat and a null category id. CategoryFilterHandler
             // reads that null as every category.
             SearchResult allItem = new SearchResult(0, allLabel, SearchAdapter.selectedCompanyId, SearchAdapter.selectedXizmatId, (Integer) null, color);
-            results = Checks.newList(allItem);
+            results = CollectionsKt.mutableListOf(allItem);
             BookmarkDao dbForResources = fragment.db;
             if (dbForResources == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
 
             Integer selectedCompany = SearchAdapter.selectedCompanyId;
-            Checks.checkNotNull(selectedCompany);
+            Intrinsics.checkNotNull(selectedCompany);
             int companyIdValue = selectedCompany;
             Integer xizmatId = SearchAdapter.selectedXizmatId;
-            Checks.checkNotNull(xizmatId);
+            Intrinsics.checkNotNull(xizmatId);
 
             List<Resource> resources = dbForResources.getResources(companyIdValue, xizmatId);
             if (resources == null) {
@@ -172,14 +172,14 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
 
             BookmarkDao servicesDb = fragment.db;
             if (servicesDb == null) {
-                Checks.throwUninitialized("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             Integer currentCompany = SearchAdapter.selectedCompanyId;
-            Checks.checkNotNull(currentCompany);
+            Intrinsics.checkNotNull(currentCompany);
             int currentCompanyValue = currentCompany;
             Integer currentXizmat = SearchAdapter.selectedXizmatId;
-            Checks.checkNotNull(currentXizmat);
+            Intrinsics.checkNotNull(currentXizmat);
             // Services are narrowed to both the selected company and the selected xizmat.
             List<ServicesModel> services = servicesDb.getServicesByXizmat(currentCompanyValue, currentXizmat);
 
@@ -190,15 +190,15 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
             ServiceAdapter serviceAdapter = fragment.adapter;
 
             if (serviceAdapter == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
-            serviceAdapter.setServices(CollectionsKt.toMutableList(Checks.arrange(services)));
+            serviceAdapter.setServices(CollectionsKt.toMutableList(CollectionsKt.toList(services)));
             SearchAdapter categoryAdapter = fragment.categorySearchAdapter;
 
             if (categoryAdapter == null) {
-                Checks.throwUninitialized("categorySearchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("categorySearchAdapter");
                 throw null;
             }
 

@@ -1,9 +1,9 @@
 package app.ui.search;
 
 import app.model.ServicesModel;
-import util.Checks;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ServicesModel items by sortby. Any other element type throws ClassCastException.
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ServicesModelComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return Checks.compareNullable(((ServicesModel) a).sortby, ((ServicesModel) b).sortby);
+        return ComparisonsKt.compareValues(((ServicesModel) a).sortby, ((ServicesModel) b).sortby);
     }
 }

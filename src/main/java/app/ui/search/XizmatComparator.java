@@ -1,9 +1,9 @@
 package app.ui.search;
 
 import app.model.Xizmat;
-import util.Checks;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders Xizmat items by sortby. Any other element type throws ClassCastException.
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class XizmatComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return Checks.compareNullable(((Xizmat) a).sortby, ((Xizmat) b).sortby);
+        return ComparisonsKt.compareValues(((Xizmat) a).sortby, ((Xizmat) b).sortby);
     }
 }

@@ -2,8 +2,6 @@ package org.l5.ussdi.di;
 
 import kotlin.jvm.functions.Function2;
 
-import util.Checks;
-
 import com.google.gson.GsonBuilder;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -11,6 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import functional.runtime.AbstractLambda;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Gson singleton with default exclusion, identity field naming, default long handling
@@ -27,8 +26,8 @@ public final class JsonConfigFactory extends AbstractLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Checks.checkNotNullParameter(single, "$this$single");
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new GsonBuilder().create();
     }
 }

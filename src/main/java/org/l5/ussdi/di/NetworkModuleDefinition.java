@@ -2,8 +2,6 @@ package org.l5.ussdi.di;
 
 import kotlin.jvm.functions.Function1;
 
-import util.Checks;
-
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -26,6 +24,7 @@ import retrofit2.Retrofit;
 
 import functional.runtime.AbstractLambda;
 import functional.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a module with singleton bindings for Gson and Retrofit, both under the root scope
@@ -45,7 +44,7 @@ public final class NetworkModuleDefinition extends AbstractLambda implements Fun
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         // Throws if no module is passed.
-        Checks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         JsonConfigFactory jsonConfigFactory = JsonConfigFactory.INSTANCE;
         Kind scope = Kind.Singleton;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -2,8 +2,6 @@ package org.l5.ussdi.di;
 
 import kotlin.jvm.functions.Function2;
 
-import util.Checks;
-
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -20,6 +18,7 @@ import functional.runtime.AbstractLambda;
 import functional.runtime.Reflection;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Retrofit singleton against the base URL of the setting catalogue.url (default: a
@@ -36,8 +35,8 @@ public final class RetrofitFactory extends AbstractLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Checks.checkNotNullParameter(single, "$this$single");
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         String url = System.getProperty("catalogue.url", "http://127.0.0.1:8080/");
         // The base URL is built only when parsing succeeds and must end with a slash
         HttpUrl baseUrl = HttpUrl.parse(url);

@@ -54,8 +54,6 @@ import org.l5.ussdi.database.internet.retrofit.new_model.NewUniversalApi;
 import org.l5.ussdi.database.internet.retrofit.new_model.NewXizmatApi;
 import org.l5.ussdi.database.local.data.MyDataBase;
 
-import util.Checks;
-
 import org.l5.ussdi.database.internet.ApiResult;
 
 import kotlin.LazyKt;
@@ -81,6 +79,8 @@ import y3.GlobalHelper;
 import databinding.ActivityMainBinding;
 
 import androidx.core.app.ActivityCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -186,7 +186,7 @@ public final class MainActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(org.l5.ussd1.R.layout.activity_main, null, false);
         // The layout must contain nav_host_fragment. Without it this fails at once with the
         // resource name instead of failing later when navigation starts.
-        if ((FragmentContainerView) Checks.findChildViewById(view, org.l5.ussd1.R.id.nav_host_fragment) == null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, org.l5.ussd1.R.id.nav_host_fragment) == null) {
             String resourceName = view.getResources().getResourceName(org.l5.ussd1.R.id.nav_host_fragment);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -206,7 +206,7 @@ public final class MainActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj) {
                 String url = (String) obj;
-                Checks.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
 
 
                 GlobalHelper.launch(new InstaTgLaunchContinuation(MainActivity.this, url, null));
@@ -237,7 +237,7 @@ public final class MainActivity extends BaseActivity {
         // The helper reports the missing value; the throw null ends the branch either way. The
         // same guard recurs before every dao use below.
         if (db == null) {
-            Checks.throwUninitializedPropertyAccess("INSTANCED");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCED");
             throw null;
         }
         this.dao = db.getDao();
@@ -247,7 +247,7 @@ public final class MainActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj) {
                 String number = (String) obj;
-                Checks.checkNotNullParameter(number, "number");
+                Intrinsics.checkNotNullParameter(number, "number");
                 MainActivity.this.showKeypad(number);
                 return Payload.UNIT;
             }
@@ -267,7 +267,7 @@ public final class MainActivity extends BaseActivity {
             public final Object invoke(Object obj, Object obj2) {
                 String number = (String) obj;
                 int type = ((Number) obj2).intValue();
-                Checks.checkNotNullParameter(number, "number");
+                Intrinsics.checkNotNullParameter(number, "number");
                 if (number.startsWith("https") || type != 1) {
 
                     MainActivity.this.goInstaTg(number);
@@ -317,7 +317,7 @@ public final class MainActivity extends BaseActivity {
      */
     private final void showKeypad(String number) {
         Intent intent = new Intent("android.intent.action.DIAL");
-        Checks.checkNotNullParameter(number, "<this>");
+        Intrinsics.checkNotNullParameter(number, "<this>");
 
         // A raw '#' in a tel: URI would start a fragment and cut the code short, so codes ending
         // in '#' are percent-encoded. For example "*100#" becomes "tel:*100%23". Here only a
@@ -353,7 +353,7 @@ public final class MainActivity extends BaseActivity {
      * retries. Every other status is ignored.
      */
     private static final void onUpdateResult(MainActivity this$0, ApiResult apiResult) {
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int status = apiResult.status;
         if (status != 2) {
             if (status != 3) {
@@ -452,7 +452,7 @@ public final class MainActivity extends BaseActivity {
                     exitArmed = false;
                 }
             }.start();
-            Checks.checkNotNullExpressionValue(start, "override fun finish() {\n….finish()\n        }\n    }");
+            Intrinsics.checkNotNullExpressionValue(start, "override fun finish() {\n….finish()\n        }\n    }");
             this.timer = start;
         } else {
             // Reaching this branch means a tick ran, so the timer exists. It is cancelled so its
@@ -463,7 +463,7 @@ public final class MainActivity extends BaseActivity {
                 super.finish();
                 return;
             }
-            Checks.throwUninitializedPropertyAccess("timer");
+            Intrinsics.throwUninitializedPropertyAccessException("timer");
             throw null;
         }
     }
@@ -475,8 +475,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     @SuppressLint({"MissingSuperCall"})
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkNotNullParameter(permissions, "permissions");
-        Checks.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
 
         final class PrefsProvider extends AbstractLambda implements Function0 {
             @Override
@@ -568,7 +568,7 @@ public final class MainActivity extends BaseActivity {
         }
         MyDataBase db = MyDataBase.secondInstance;
         if (db == null) {
-            Checks.throwUninitializedPropertyAccess("INSTANCED");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCED");
             throw null;
         }
         this.dao = db.getDao();
@@ -700,7 +700,7 @@ public final class MainActivity extends BaseActivity {
 
                 BookmarkDao bookmarkDao = MainActivity.this.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
 
@@ -714,7 +714,7 @@ public final class MainActivity extends BaseActivity {
                 for (NewAloqaApi newAloqaApi : aloqaList) {
                     BookmarkDao bookmarkDao2 = MainActivity.this.dao;
                     if (bookmarkDao2 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     // An empty result here is what selects insert over update.
@@ -820,14 +820,14 @@ public final class MainActivity extends BaseActivity {
                     if (existing.isEmpty()) {
                         BookmarkDao bookmarkDao3 = MainActivity.this.dao;
                         if (bookmarkDao3 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
 
                         bookmarkDao3.insertAloqa(new Connection(newAloqaApi.getId(), newAloqaApi.getTitle(), titleEn, titleRu, newAloqaApi.getUrl(), newAloqaApi.getIcon_url(), titleAr, titleKk, titleKy, titleTg, titleTr, titleOk));
                         BookmarkDao bookmarkDao4 = MainActivity.this.dao;
                         if (bookmarkDao4 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
 
@@ -839,7 +839,7 @@ public final class MainActivity extends BaseActivity {
 
                         BookmarkDao bookmarkDao5 = MainActivity.this.dao;
                         if (bookmarkDao5 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         // The stored row is read back only to strike it from the candidates. The
@@ -850,7 +850,7 @@ public final class MainActivity extends BaseActivity {
                         Connection connection = new Connection(newAloqaApi.getId(), newAloqaApi.getTitle(), titleEn, titleRu, newAloqaApi.getUrl(), newAloqaApi.getIcon_url(), titleAr, titleKk, titleKy, titleTg, titleTr, titleOk);
                         BookmarkDao bookmarkDao6 = MainActivity.this.dao;
                         if (bookmarkDao6 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao6.updateAloqa(connection);
@@ -861,7 +861,7 @@ public final class MainActivity extends BaseActivity {
                 for (Connection oldConnection : oldAloqa) {
                     BookmarkDao bookmarkDao7 = MainActivity.this.dao;
                     if (bookmarkDao7 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     bookmarkDao7.deleteAloqa(oldConnection);
@@ -869,7 +869,7 @@ public final class MainActivity extends BaseActivity {
 
                 BookmarkDao bookmarkDao8 = MainActivity.this.dao;
                 if (bookmarkDao8 == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
 
@@ -910,7 +910,7 @@ public final class MainActivity extends BaseActivity {
 
                 BookmarkDao bookmarkDao = MainActivity.this.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Resource> oldCategories = bookmarkDao.getCategoryList();
@@ -921,7 +921,7 @@ public final class MainActivity extends BaseActivity {
                 for (NewCategoryApi newCategoryApi : categoryList) {
                     BookmarkDao bookmarkDao4 = MainActivity.this.dao;
                     if (bookmarkDao4 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     List<Resource> existing = bookmarkDao4.getCategoryById(newCategoryApi.getId());
@@ -1005,7 +1005,7 @@ public final class MainActivity extends BaseActivity {
                     if (existing.isEmpty()) {
                         BookmarkDao bookmarkDao5 = MainActivity.this.dao;
                         if (bookmarkDao5 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         // A null connect is stored as "". The same default is applied on update.
@@ -1023,29 +1023,29 @@ public final class MainActivity extends BaseActivity {
                         }
                         resource.connect = connect;
                         String title = newCategoryApi.getTitle();
-                        Checks.checkNotNullParameter(title, "<set-?>");
+                        Intrinsics.checkNotNullParameter(title, "<set-?>");
                         resource.title = title;
-                        Checks.checkNotNullParameter(titleEn, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleEn, "<set-?>");
                         resource.titleEn = titleEn;
-                        Checks.checkNotNullParameter(titleEn2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleEn2, "<set-?>");
                         resource.titleRu = titleEn2;
                         resource.xizmat = newCategoryApi.getXizmat();
                         resource.sortby = newCategoryApi.getSortby();
-                        Checks.checkNotNullParameter(titleAr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleAr, "<set-?>");
                         resource.titleAr = titleAr;
-                        Checks.checkNotNullParameter(titleKk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleKk, "<set-?>");
                         resource.titleKk = titleKk;
-                        Checks.checkNotNullParameter(titleKy, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleKy, "<set-?>");
                         resource.titleKy = titleKy;
-                        Checks.checkNotNullParameter(titleTg, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleTg, "<set-?>");
                         resource.titleTg = titleTg;
-                        Checks.checkNotNullParameter(titleTr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleTr, "<set-?>");
                         resource.titleTr = titleTr;
-                        Checks.checkNotNullParameter(titleOk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleOk, "<set-?>");
                         resource.titleOk = titleOk;
                         BookmarkDao bookmarkDao6 = MainActivity.this.dao;
                         if (bookmarkDao6 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao6.updateCategory(resource);
@@ -1053,7 +1053,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 BookmarkDao bookmarkDao2 = MainActivity.this.dao;
                 if (bookmarkDao2 == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Resource> savedCategories = bookmarkDao2.getCategoryList();
@@ -1069,7 +1069,7 @@ public final class MainActivity extends BaseActivity {
                 for (Resource service : oldCategories) {
                     BookmarkDao bookmarkDao3 = MainActivity.this.dao;
                     if (bookmarkDao3 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     bookmarkDao3.deleteCategory(service);
@@ -1112,7 +1112,7 @@ public final class MainActivity extends BaseActivity {
 
                 BookmarkDao bookmarkDao = MainActivity.this.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Company> oldCompanies = bookmarkDao.getCompanyList();
@@ -1123,7 +1123,7 @@ public final class MainActivity extends BaseActivity {
                 for (NewCompanyApi newCompanyApi : companyList) {
                     BookmarkDao bookmarkDao2 = MainActivity.this.dao;
                     if (bookmarkDao2 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     List<Company> existing = bookmarkDao2.getCompanyById(newCompanyApi.getId());
@@ -1282,7 +1282,7 @@ public final class MainActivity extends BaseActivity {
                         Company company1 = new Company(newCompanyApi.getId(), newCompanyApi.getName(), nameEn, nameRu, newCompanyApi.getColor(), newCompanyApi.getUrl(), newCompanyApi.getConnect(), newCompanyApi.getIcon_url(), newCompanyApi.getSlogan(), sloganEn, sloganRu, nameAr, nameKk, nameKy, nameTg, nameTr, nameOk, sloganAr, sloganKk, sloganKy, sloganTg, sloganTr, sloganOk);
                         BookmarkDao bookmarkDao3 = MainActivity.this.dao;
                         if (bookmarkDao3 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao3.insertCompany(company1);
@@ -1294,60 +1294,60 @@ public final class MainActivity extends BaseActivity {
 
                         String name = newCompanyApi.getName();
                         Objects.requireNonNull(company2);
-                        Checks.checkNotNullParameter(name, "<set-?>");
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         company2.name = name;
-                        Checks.checkNotNullParameter(nameEn, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameEn, "<set-?>");
                         company2.nameEn = nameEn;
-                        Checks.checkNotNullParameter(nameRu, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameRu, "<set-?>");
                         company2.nameRu = nameRu;
-                        Checks.checkNotNullParameter(nameAr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameAr, "<set-?>");
                         company2.nameAr = nameAr;
-                        Checks.checkNotNullParameter(nameKk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameKk, "<set-?>");
                         company2.nameKk = nameKk;
-                        Checks.checkNotNullParameter(nameKy, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameKy, "<set-?>");
                         company2.nameKy = nameKy;
-                        Checks.checkNotNullParameter(nameTg, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameTg, "<set-?>");
                         company2.nameTg = nameTg;
-                        Checks.checkNotNullParameter(nameTr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameTr, "<set-?>");
                         company2.nameTr = nameTr;
-                        Checks.checkNotNullParameter(nameOk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(nameOk, "<set-?>");
                         company2.nameOk = nameOk;
                         String slogan = newCompanyApi.getSlogan();
-                        Checks.checkNotNullParameter(slogan, "<set-?>");
+                        Intrinsics.checkNotNullParameter(slogan, "<set-?>");
                         company2.slogan = slogan;
-                        Checks.checkNotNullParameter(sloganEn, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganEn, "<set-?>");
                         company2.sloganEn = sloganEn;
-                        Checks.checkNotNullParameter(sloganRu, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganRu, "<set-?>");
                         company2.sloganRu = sloganRu;
-                        Checks.checkNotNullParameter(sloganAr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganAr, "<set-?>");
                         company2.sloganAr = sloganAr;
-                        Checks.checkNotNullParameter(sloganKk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganKk, "<set-?>");
                         company2.sloganKk = sloganKk;
-                        Checks.checkNotNullParameter(sloganKy, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganKy, "<set-?>");
                         company2.sloganKy = sloganKy;
-                        Checks.checkNotNullParameter(sloganTg, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganTg, "<set-?>");
                         company2.sloganTg = sloganTg;
-                        Checks.checkNotNullParameter(sloganTr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganTr, "<set-?>");
                         company2.sloganTr = sloganTr;
-                        Checks.checkNotNullParameter(sloganOk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(sloganOk, "<set-?>");
                         company2.sloganOk = sloganOk;
                         // On update, url, connect and color must be non-null; each check throws
                         // otherwise.
                         String url = newCompanyApi.getUrl();
-                        Checks.checkNotNullParameter(url, "<set-?>");
+                        Intrinsics.checkNotNullParameter(url, "<set-?>");
                         company2.url = url;
                         String connect = newCompanyApi.getConnect();
-                        Checks.checkNotNullParameter(connect, "<set-?>");
+                        Intrinsics.checkNotNullParameter(connect, "<set-?>");
                         company2.connect = connect;
                         String color = newCompanyApi.getColor();
-                        Checks.checkNotNullParameter(color, "<set-?>");
+                        Intrinsics.checkNotNullParameter(color, "<set-?>");
                         company2.color = color;
                         String iconUrl = newCompanyApi.getIcon_url();
-                        Checks.checkNotNullParameter(iconUrl, "<set-?>");
+                        Intrinsics.checkNotNullParameter(iconUrl, "<set-?>");
                         company2.iconurl = iconUrl;
                         BookmarkDao bookmarkDao4 = MainActivity.this.dao;
                         if (bookmarkDao4 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao4.updateCompany(company2);
@@ -1358,14 +1358,14 @@ public final class MainActivity extends BaseActivity {
                 for (Company company3 : oldCompanies) {
                     BookmarkDao bookmarkDao6 = MainActivity.this.dao;
                     if (bookmarkDao6 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     bookmarkDao6.deleteCompany(company3);
                 }
                 BookmarkDao bookmarkDao5 = MainActivity.this.dao;
                 if (bookmarkDao5 == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Company> savedCompanies = bookmarkDao5.getCompanyList();
@@ -1416,7 +1416,7 @@ public final class MainActivity extends BaseActivity {
 
                 BookmarkDao bookmarkDao = MainActivity.this.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Info> oldMalumotList = bookmarkDao.getMalumotList();
@@ -1427,7 +1427,7 @@ public final class MainActivity extends BaseActivity {
                 for (NewMalumotApi newMalumotApi : malumotList) {
                     BookmarkDao bookmarkDao2 = MainActivity.this.dao;
                     if (bookmarkDao2 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     List<Info> existing = bookmarkDao2.getMalumotById(newMalumotApi.getId());
@@ -1519,7 +1519,7 @@ public final class MainActivity extends BaseActivity {
                     if (existing.isEmpty()) {
                         BookmarkDao bookmarkDao3 = MainActivity.this.dao;
                         if (bookmarkDao3 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao3.insertMalumot(new Info(newMalumotApi.getId(), newMalumotApi.getInfo(), infoEn, infoRu, newMalumotApi.getConnect(), newMalumotApi.getCompany(), newMalumotApi.getSortby(), infoAr, infoKk, infoKy, infoTg, infoTr, infoOk));
@@ -1532,31 +1532,31 @@ public final class MainActivity extends BaseActivity {
                         malumot.company = newMalumotApi.getCompany();
                         // connect must be non-null on update; the check throws otherwise.
                         String connect = newMalumotApi.getConnect();
-                        Checks.checkNotNullParameter(connect, "<set-?>");
+                        Intrinsics.checkNotNullParameter(connect, "<set-?>");
                         malumot.connect = connect;
                         malumot.sortby = newMalumotApi.getSortby();
                         String info = newMalumotApi.getInfo();
-                        Checks.checkNotNullParameter(info, "<set-?>");
+                        Intrinsics.checkNotNullParameter(info, "<set-?>");
                         malumot.info = info;
-                        Checks.checkNotNullParameter(infoEn, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoEn, "<set-?>");
                         malumot.infoEn = infoEn;
-                        Checks.checkNotNullParameter(infoRu, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoRu, "<set-?>");
                         malumot.infoRu = infoRu;
-                        Checks.checkNotNullParameter(infoAr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoAr, "<set-?>");
                         malumot.infoAr = infoAr;
-                        Checks.checkNotNullParameter(infoKk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoKk, "<set-?>");
                         malumot.infoKk = infoKk;
-                        Checks.checkNotNullParameter(infoKy, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoKy, "<set-?>");
                         malumot.infoKy = infoKy;
-                        Checks.checkNotNullParameter(infoTg, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoTg, "<set-?>");
                         malumot.infoTg = infoTg;
-                        Checks.checkNotNullParameter(infoTr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoTr, "<set-?>");
                         malumot.infoTr = infoTr;
-                        Checks.checkNotNullParameter(infoOk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(infoOk, "<set-?>");
                         malumot.infoOk = infoOk;
                         BookmarkDao bookmarkDao4 = MainActivity.this.dao;
                         if (bookmarkDao4 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao4.updateMalumot(malumot);
@@ -1566,14 +1566,14 @@ public final class MainActivity extends BaseActivity {
                 for (Info oldMalumot : oldMalumotList) {
                     BookmarkDao bookmarkDao5 = MainActivity.this.dao;
                     if (bookmarkDao5 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     bookmarkDao5.deleteMalumot(oldMalumot);
                 }
                 BookmarkDao bookmarkDao6 = MainActivity.this.dao;
                 if (bookmarkDao6 == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Info> savedMalumot = bookmarkDao6.getMalumotList();
@@ -1626,7 +1626,7 @@ public final class MainActivity extends BaseActivity {
 
                 BookmarkDao bookmarkDao = MainActivity.this.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<ServicesModel> oldServices = bookmarkDao.getUniversalList();
@@ -1637,7 +1637,7 @@ public final class MainActivity extends BaseActivity {
                 for (NewUniversalApi newUniversalApi : universalList) {
                     BookmarkDao bookmarkDao2 = MainActivity.this.dao;
                     if (bookmarkDao2 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     List<ServicesModel> existing = bookmarkDao2.getUniversalById(newUniversalApi.getId());
@@ -1813,7 +1813,7 @@ public final class MainActivity extends BaseActivity {
                     if (existing.isEmpty()) {
                         BookmarkDao bookmarkDao3 = MainActivity.this.dao;
                         if (bookmarkDao3 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao3.insertUniversal(service);
@@ -1837,7 +1837,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         service2.allocation = allocation2;
                         String keys2 = newUniversalApi.getKeys();
-                        Checks.checkNotNullParameter(keys2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(keys2, "<set-?>");
                         service2.keys = keys2;
                         service2.news = newUniversalApi.getNews();
                         service2.sortby = newUniversalApi.getSortby();
@@ -1848,7 +1848,7 @@ public final class MainActivity extends BaseActivity {
                         if (descRu2 == null) {
                             descRu2 = newUniversalApi.getDesc();
                         }
-                        Checks.checkNotNullParameter(descRu2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descRu2, "<set-?>");
                         service2.descRu = descRu2;
 
 
@@ -1856,7 +1856,7 @@ public final class MainActivity extends BaseActivity {
                         if (descEn2 == null) {
                             descEn2 = newUniversalApi.getDesc();
                         }
-                        Checks.checkNotNullParameter(descEn2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descEn2, "<set-?>");
                         service2.descEn = descEn2;
 
 
@@ -2028,24 +2028,24 @@ public final class MainActivity extends BaseActivity {
                             titleRu2 = newUniversalApi.getTitle();
                         }
 
-                        Checks.checkNotNullParameter(titleEn2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleEn2, "<set-?>");
                         service2.titleEn = titleEn2;
-                        Checks.checkNotNullParameter(titleRu2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleRu2, "<set-?>");
                         service2.titleRu = titleRu2;
                         service2.connect = replacedConnect;
                         service2.desc = replacedDesc;
 
-                        Checks.checkNotNullParameter(titleAr2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleAr2, "<set-?>");
                         service2.titleAr = titleAr2;
-                        Checks.checkNotNullParameter(titleKk2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleKk2, "<set-?>");
                         service2.titleKk = titleKk2;
-                        Checks.checkNotNullParameter(titleKy2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleKy2, "<set-?>");
                         service2.titleKy = titleKy2;
-                        Checks.checkNotNullParameter(titleTg2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleTg2, "<set-?>");
                         service2.titleTg = titleTg2;
-                        Checks.checkNotNullParameter(titleTr2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleTr2, "<set-?>");
                         service2.titleTr = titleTr2;
-                        Checks.checkNotNullParameter(titleOk2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleOk2, "<set-?>");
                         service2.titleOk = titleOk2;
                         service2.descAr = replacedDescAr;
                         service2.descKk = replacedDescKk;
@@ -2055,7 +2055,7 @@ public final class MainActivity extends BaseActivity {
                         service2.descOk = replacedDescOk;
                         BookmarkDao bookmarkDao4 = MainActivity.this.dao;
                         if (bookmarkDao4 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao4.updateUniversal(service2);
@@ -2067,14 +2067,14 @@ public final class MainActivity extends BaseActivity {
                 for (ServicesModel oldService : oldServices) {
                     BookmarkDao bookmarkDao5 = MainActivity.this.dao;
                     if (bookmarkDao5 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     bookmarkDao5.deleteUniversal(oldService);
                 }
                 BookmarkDao bookmarkDao6 = MainActivity.this.dao;
                 if (bookmarkDao6 == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<ServicesModel> savedServices = bookmarkDao6.getUniversalList();
@@ -2125,7 +2125,7 @@ public final class MainActivity extends BaseActivity {
 
                 BookmarkDao bookmarkDao = MainActivity.this.dao;
                 if (bookmarkDao == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Xizmat> oldXizmat = bookmarkDao.getXizmatList();
@@ -2136,7 +2136,7 @@ public final class MainActivity extends BaseActivity {
                 for (NewXizmatApi newXizmatApi : xizmat) {
                     BookmarkDao bookmarkDao2 = MainActivity.this.dao;
                     if (bookmarkDao2 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     List<Xizmat> existing = bookmarkDao2.getXizmatById(newXizmatApi.getId());
@@ -2191,7 +2191,7 @@ public final class MainActivity extends BaseActivity {
                     if (!(existing.isEmpty())) {
                         BookmarkDao bookmarkDao3 = MainActivity.this.dao;
                         if (bookmarkDao3 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         // The stored row is read back by id only to strike it from the candidates
@@ -2319,58 +2319,58 @@ public final class MainActivity extends BaseActivity {
                         Xizmat service = existing.get(0);
                         String title = newXizmatApi.getTitle();
                         Objects.requireNonNull(service);
-                        Checks.checkNotNullParameter(title, "<set-?>");
+                        Intrinsics.checkNotNullParameter(title, "<set-?>");
                         service.title = title;
-                        Checks.checkNotNullParameter(titleEn, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleEn, "<set-?>");
                         service.titleEn = titleEn;
-                        Checks.checkNotNullParameter(titleRu, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleRu, "<set-?>");
                         service.titleRu = titleRu;
                         String desc = newXizmatApi.getDesc();
-                        Checks.checkNotNullParameter(desc, "<set-?>");
+                        Intrinsics.checkNotNullParameter(desc, "<set-?>");
                         service.desc = desc;
-                        Checks.checkNotNullParameter(descEn, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descEn, "<set-?>");
                         service.descEn = descEn;
-                        Checks.checkNotNullParameter(descRu, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descRu, "<set-?>");
                         service.descRu = descRu;
                         service.sortby = newXizmatApi.getSortby();
                         service.news = newXizmatApi.getNews();
                         service.company = newXizmatApi.getCompany();
-                        Checks.checkNotNullParameter(typeValue, "<set-?>");
+                        Intrinsics.checkNotNullParameter(typeValue, "<set-?>");
                         service.type = typeValue;
                         String connect = newXizmatApi.getConnect();
                         if (connect == null) {
                             connect = "";
                         }
                         service.connect = connect;
-                        Checks.checkNotNullParameter(titleAr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleAr, "<set-?>");
                         service.titleAr = titleAr;
-                        Checks.checkNotNullParameter(titleKk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleKk, "<set-?>");
                         service.titleKk = titleKk;
-                        Checks.checkNotNullParameter(titleKy, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleKy, "<set-?>");
                         service.titleKy = titleKy;
-                        Checks.checkNotNullParameter(titleTg, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleTg, "<set-?>");
                         service.titleTg = titleTg;
                         service.titleTg = titleTg;
-                        Checks.checkNotNullParameter(titleTr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleTr, "<set-?>");
                         service.titleTr = titleTr;
-                        Checks.checkNotNullParameter(titleOk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(titleOk, "<set-?>");
                         service.titleOk = titleOk;
-                        Checks.checkNotNullParameter(descAr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descAr, "<set-?>");
                         service.descAr = descAr;
-                        Checks.checkNotNullParameter(descKk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descKk, "<set-?>");
                         service.descKk = descKk;
-                        Checks.checkNotNullParameter(descKy, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descKy, "<set-?>");
                         service.descKy = descKy;
-                        Checks.checkNotNullParameter(descTg, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descTg, "<set-?>");
                         service.descTg = descTg;
                         service.descTg = descTg;
-                        Checks.checkNotNullParameter(descTr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descTr, "<set-?>");
                         service.descTr = descTr;
-                        Checks.checkNotNullParameter(descOk, "<set-?>");
+                        Intrinsics.checkNotNullParameter(descOk, "<set-?>");
                         service.descOk = descOk;
                         BookmarkDao bookmarkDao5 = MainActivity.this.dao;
                         if (bookmarkDao5 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao5.updateXizmat(service);
@@ -2486,7 +2486,7 @@ public final class MainActivity extends BaseActivity {
                         Xizmat xizmat1 = new Xizmat(id, title2, titleEn, titleRu, desc2, descEn, descRu, sortby, news, company, typeValue2, connectValue, titleAr2, titleKk2, titleKy2, titleTg2, titleTr2, titleOk2, descAr2, descKk2, descKy2, descTg2, descTr2, descOk2);
                         BookmarkDao bookmarkDao6 = MainActivity.this.dao;
                         if (bookmarkDao6 == null) {
-                            Checks.throwUninitializedPropertyAccess("dao");
+                            Intrinsics.throwUninitializedPropertyAccessException("dao");
                             throw null;
                         }
                         bookmarkDao6.insertXizmat(xizmat1);
@@ -2496,14 +2496,14 @@ public final class MainActivity extends BaseActivity {
                 for (Xizmat oldService : oldXizmat) {
                     BookmarkDao bookmarkDao8 = MainActivity.this.dao;
                     if (bookmarkDao8 == null) {
-                        Checks.throwUninitializedPropertyAccess("dao");
+                        Intrinsics.throwUninitializedPropertyAccessException("dao");
                         throw null;
                     }
                     bookmarkDao8.deleteXizmat(oldService);
                 }
                 BookmarkDao bookmarkDao7 = MainActivity.this.dao;
                 if (bookmarkDao7 == null) {
-                    Checks.throwUninitializedPropertyAccess("dao");
+                    Intrinsics.throwUninitializedPropertyAccessException("dao");
                     throw null;
                 }
                 List<Xizmat> savedXizmat = bookmarkDao7.getXizmatList();

@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import functional.runtime.AbstractLambda;
 
-import util.Checks;
-
 import w2.Payload;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op default for MainActivity.startInstagramTg. It still rejects a null argument.
@@ -22,7 +21,7 @@ public final class NoOpStringConsumer extends AbstractLambda implements Function
     @Override
     public final Object invoke(Object obj) {
         // Throws on null even though the value is otherwise ignored.
-        Checks.checkNotNullParameter((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Payload.UNIT;
     }
 }

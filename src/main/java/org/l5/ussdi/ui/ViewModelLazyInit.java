@@ -24,8 +24,7 @@ import kotlin.reflect.KClass;
 import org.l5.ussdi.database.internet.DataViewModel;
 
 import org.koin.core.scope.Scope;
-
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily resolves DataViewModel from Koin for the given owner. The scope is chosen in a fixed
@@ -41,7 +40,7 @@ public final class ViewModelLazyInit extends AbstractLambda implements Function0
 
         KClass clazz = Reflection.createKotlinClass(DataViewModel.class);
 
-        Checks.checkNotNullParameter(storeOwner, "<this>");
+        Intrinsics.checkNotNullParameter(storeOwner, "<this>");
 
         ViewModel viewModel;
         // Owners that are ComponentCallbacks may carry their own scope. All other owners always

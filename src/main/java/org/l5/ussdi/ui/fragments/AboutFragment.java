@@ -20,8 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 
-import util.Checks;
-
 import databinding.FragmentAboutBinding;
 
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -34,6 +32,8 @@ import org.l5.ussdi.database.local.data.MyDataBase;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a page in a WebView and tints the window bars and the card background with the primary
@@ -56,24 +56,24 @@ public final class AboutFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_about, null, false);
         // Remembers the view being looked up for the error message
         int id = R.id.back;
-        AppCompatImageView back = (AppCompatImageView) Checks.findChildViewById(view, R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             id = R.id.innerConstraint;
-            ConstraintLayout innerConstraint = (ConstraintLayout) Checks.findChildViewById(view, R.id.innerConstraint);
+            ConstraintLayout innerConstraint = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.innerConstraint);
             if (innerConstraint != null) {
                 id = R.id.title;
-                AppCompatTextView title = (AppCompatTextView) Checks.findChildViewById(view, R.id.title);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     id = R.id.web_view;
-                    WebView webView = (WebView) Checks.findChildViewById(view, R.id.web_view);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
                     if (webView != null) {
                         ConstraintLayout root;
                         this.binding = new FragmentAboutBinding(root = (ConstraintLayout) view, back, innerConstraint, title, webView);
-                        Checks.checkNotNullExpressionValue(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -87,23 +87,23 @@ public final class AboutFragment extends Fragment {
 
     /**
      * Needs the binding made by onCreateView. A missing binding, context, helper or database
-     * throws through Checks.throwUninitialized with the field name.
+     * throws through Intrinsics.throwUninitializedPropertyAccessException with the field name.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentAboutBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context context = fragmentBinding.root.getContext();
-        Checks.checkNotNullExpressionValue(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         this.context = context;
         this.settingHelper = new TextStyleHelper(context, 1);
         Context context2 = this.context;
         if (context2 == null) {
-            Checks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The database is created only once and is shared through a static field. Whichever screen
@@ -120,7 +120,7 @@ public final class AboutFragment extends Fragment {
             this.homeHelper = new ServiceManager(context2, myDataBase.getDao());
             FragmentAboutBinding viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             viewBinding.back.setOnClickListener(new NavClickListener(this, 1));
@@ -135,7 +135,7 @@ public final class AboutFragment extends Fragment {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             ServiceManager serviceManager = this.homeHelper;
             if (serviceManager == null) {
-                Checks.throwUninitialized("homeHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                 throw null;
             }
             window.setStatusBarColor(serviceManager.getPrimaryColor());
@@ -144,7 +144,7 @@ public final class AboutFragment extends Fragment {
                 window.setNavigationBarColor(serviceManager2.getPrimaryColor());
                 Context context3 = this.context;
                 if (context3 == null) {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The same primary color drives the status bar, the navigation bar and this card's
@@ -156,22 +156,22 @@ public final class AboutFragment extends Fragment {
                     wrappedDrawable.setTint(serviceManager3.getPrimaryColor());
                     TextStyleHelper textStyleHelper = this.settingHelper;
                     if (textStyleHelper == null) {
-                        Checks.throwUninitialized("settingHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingHelper");
                         throw null;
                     }
                     AppCompatTextView titleView = viewBinding.title;
-                    Checks.checkNotNullExpressionValue(titleView, "title");
+                    Intrinsics.checkNotNullExpressionValue(titleView, "title");
                     textStyleHelper.applyBorderAndStyle(titleView);
                     viewBinding.innerConstraint.setBackgroundDrawable(drawable);
                     return;
                 }
-                Checks.throwUninitialized("homeHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
                 throw null;
             }
-            Checks.throwUninitialized("homeHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("homeHelper");
             throw null;
         }
-        Checks.throwUninitialized("INSTANCE");
+        Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
         throw null;
     }
 

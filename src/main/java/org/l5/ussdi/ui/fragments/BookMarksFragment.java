@@ -21,8 +21,6 @@ import app.ui.BookMarksClickListener;
 import app.ui.UpdateButtonsAction;
 
 
-import util.Checks;
-
 import app.dao.BookmarkDao;
 
 import databinding.FragmentBookMarksBinding;
@@ -43,6 +41,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import functional.runtime.AbstractLambda;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists bookmarked services. Setup publishes refreshCallback for this fragment and fills the
@@ -70,31 +70,31 @@ public final class BookMarksFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_book_marks, null, false);
         // Remembers the view being looked up for the error message
         int id = R.id.back;
-        AppCompatImageView back = (AppCompatImageView) Checks.findChildViewById(view, R.id.back);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             id = R.id.data;
-            AppCompatTextView data = (AppCompatTextView) Checks.findChildViewById(view, R.id.data);
+            AppCompatTextView data = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.data);
             if (data != null) {
                 id = R.id.delete;
-                AppCompatImageView delete = (AppCompatImageView) Checks.findChildViewById(view, R.id.delete);
+                AppCompatImageView delete = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.delete);
                 if (delete != null) {
                     id = R.id.innerConstraint;
                     // The layout must contain innerConstraint even though the binding does not
                     // keep it.
-                    if ((ConstraintLayout) Checks.findChildViewById(view, R.id.innerConstraint) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.innerConstraint) != null) {
                         id = R.id.recycler0;
-                        RecyclerView recycler = (RecyclerView) Checks.findChildViewById(view, R.id.recycler0);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler0);
                         if (recycler != null) {
                             id = R.id.title;
-                            AppCompatTextView title = (AppCompatTextView) Checks.findChildViewById(view, R.id.title);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 ConstraintLayout constraintLayout;
                                 this.binding = new FragmentBookMarksBinding(constraintLayout = (ConstraintLayout) view, back, data, delete, recycler, title);
-                                Checks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                 return constraintLayout;
                             }
                         }
@@ -110,17 +110,17 @@ public final class BookMarksFragment extends Fragment {
 
     /**
      * Needs the binding made by onCreateView. Each missing field below throws through
-     * Checks.throwUninitialized with the field name, so the nesting order is also the order of
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name, so the nesting order is also the order of
      * those checks.
      */
     @SuppressLint({"UseCompatLoadingForDrawables"})
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentBookMarksBinding fragmentBinding = this.binding;
         if (fragmentBinding != null) {
             Context context = fragmentBinding.root.getContext();
-            Checks.checkNotNullExpressionValue(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             this.context = context;
             this.settingHelper = new TextStyleHelper(context, 1);
             Context context2 = this.context;
@@ -141,7 +141,7 @@ public final class BookMarksFragment extends Fragment {
                     if (context3 != null) {
                         BookmarkDao bookmarkDao = this.db;
                         if (bookmarkDao == null) {
-                            Checks.throwUninitialized("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                         ServiceManager serviceManager = new ServiceManager(context3, bookmarkDao);
@@ -178,7 +178,7 @@ public final class BookMarksFragment extends Fragment {
                                             RecyclerView recyclerView = viewBinding.recycler;
                                             ServiceAdapter serviceAdapter = this.adapter;
                                             if (serviceAdapter == null) {
-                                                Checks.throwUninitialized("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             recyclerView.setAdapter(serviceAdapter);
@@ -186,7 +186,7 @@ public final class BookMarksFragment extends Fragment {
                                             if (serviceAdapter2 != null) {
                                                 TextStyleHelper textStyleHelper = this.helper;
                                                 if (textStyleHelper == null) {
-                                                    Checks.throwUninitialized("helper");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                                                     throw null;
                                                 }
                                                 // A null bookmark list counts as empty, which leads
@@ -214,65 +214,65 @@ public final class BookMarksFragment extends Fragment {
                                                     // the other styled views.
                                                     textStyleHelper2.applyFontStyle(viewBinding.data);
                                                     View dataView = viewBinding.data;
-                                                    Checks.checkNotNullExpressionValue(dataView, "data");
+                                                    Intrinsics.checkNotNullExpressionValue(dataView, "data");
                                                     ServiceAdapter serviceAdapter3 = this.adapter;
                                                     if (serviceAdapter3 != null) {
                                                         // The empty-list text shows only without bookmarks, the delete button only with them
                                                         dataView.setVisibility(serviceAdapter3.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                                                         View deleteView = viewBinding.delete;
-                                                        Checks.checkNotNullExpressionValue(deleteView, "delete");
+                                                        Intrinsics.checkNotNullExpressionValue(deleteView, "delete");
                                                         ServiceAdapter serviceAdapter4 = this.adapter;
                                                         if (serviceAdapter4 != null) {
                                                             deleteView.setVisibility(serviceAdapter4.getItemCount() == 0 ? View.GONE : View.VISIBLE);
                                                             TextStyleHelper textStyleHelper3 = this.settingHelper;
                                                             if (textStyleHelper3 != null) {
                                                                 AppCompatTextView titleView = viewBinding.title;
-                                                                Checks.checkNotNullExpressionValue(titleView, "title");
+                                                                Intrinsics.checkNotNullExpressionValue(titleView, "title");
                                                                 // The title gets the same border and style as the
                                                                 // About screen title.
                                                                 textStyleHelper3.applyBorderAndStyle(titleView);
                                                                 return;
                                                             }
-                                                            Checks.throwUninitialized("settingHelper");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("settingHelper");
                                                             throw null;
                                                         }
-                                                        Checks.throwUninitialized("adapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                         throw null;
                                                     }
-                                                    Checks.throwUninitialized("adapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                     throw null;
                                                 }
-                                                Checks.throwUninitialized("settingHelper");
+                                                Intrinsics.throwUninitializedPropertyAccessException("settingHelper");
                                                 throw null;
                                             }
-                                            Checks.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
-                                        Checks.throwUninitialized("db");
+                                        Intrinsics.throwUninitializedPropertyAccessException("db");
                                         throw null;
                                     }
-                                    Checks.throwUninitialized("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Checks.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        Checks.throwUninitialized("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Checks.throwUninitialized("INSTANCE");
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 throw null;
             }
-            Checks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

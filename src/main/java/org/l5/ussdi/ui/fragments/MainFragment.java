@@ -60,6 +60,7 @@ import ui.textstyle.TextStyleHelper;
 import helpers.UiNotifier;
 
 import databinding.FragmentMainBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen fragment. It shows four operator buttons (numbers 1 to 4), the sorted service list,
@@ -522,61 +523,61 @@ public final class MainFragment extends Fragment {
         missingId:
         {
             id = R.id.cabinet;
-            AppCompatTextView cabinet = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView cabinet = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (cabinet == null) {
                 break missingId;
             }
             id = R.id.cabinetCardView;
-            ConstraintLayout cabinetCardView = (ConstraintLayout) util.Checks.s(root, id);
+            ConstraintLayout cabinetCardView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cabinetCardView == null) {
                 break missingId;
             }
             id = R.id.cabinetIcon;
-            AppCompatImageView cabinetIcon = (AppCompatImageView) util.Checks.s(root, id);
+            AppCompatImageView cabinetIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (cabinetIcon == null) {
                 break missingId;
             }
             id = R.id.cardBeeline;
-            CardView cardBeeline = (CardView) util.Checks.s(root, id);
+            CardView cardBeeline = (CardView) ViewBindings.findChildViewById(root, id);
             if (cardBeeline == null) {
                 break missingId;
             }
             id = R.id.cardMobiuz;
-            CardView cardMobiuz = (CardView) util.Checks.s(root, id);
+            CardView cardMobiuz = (CardView) ViewBindings.findChildViewById(root, id);
             if (cardMobiuz == null) {
                 break missingId;
             }
             id = R.id.cardUcell;
-            CardView cardUcell = (CardView) util.Checks.s(root, id);
+            CardView cardUcell = (CardView) ViewBindings.findChildViewById(root, id);
             if (cardUcell == null) {
                 break missingId;
             }
             id = R.id.cardUzmobile;
-            CardView cardUzmobile = (CardView) util.Checks.s(root, id);
+            CardView cardUzmobile = (CardView) ViewBindings.findChildViewById(root, id);
             if (cardUzmobile == null) {
                 break missingId;
             }
             id = R.id.cardView;
-            if ((CardView) util.Checks.s(root, id) == null) {
+            if ((CardView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.companyBeeline;
-            AppCompatTextView companyBeeline = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView companyBeeline = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (companyBeeline == null) {
                 break missingId;
             }
             id = R.id.companyMobiuz;
-            AppCompatTextView companyMobiuz = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView companyMobiuz = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (companyMobiuz == null) {
                 break missingId;
             }
             id = R.id.companyUcell;
-            AppCompatTextView companyUcell = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView companyUcell = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (companyUcell == null) {
                 break missingId;
             }
             id = R.id.companyUzmobile;
-            AppCompatTextView companyUzmobile = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView companyUzmobile = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (companyUzmobile == null) {
                 break missingId;
             }
@@ -584,70 +585,70 @@ public final class MainFragment extends Fragment {
             // and as the drawer.
             DrawerLayout drawer = (DrawerLayout) root;
             id = R.id.innerConstraint;
-            ConstraintLayout innerConstraint = (ConstraintLayout) util.Checks.s(root, id);
+            ConstraintLayout innerConstraint = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (innerConstraint == null) {
                 break missingId;
             }
             id = R.id.linerLayout1;
-            if ((LinearLayoutCompat) util.Checks.s(root, id) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.linerlayout;
-            if ((ConstraintLayout) util.Checks.s(root, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.menu;
-            AppCompatImageView menu = (AppCompatImageView) util.Checks.s(root, id);
+            AppCompatImageView menu = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (menu == null) {
                 break missingId;
             }
             id = R.id.navigation;
-            NavigationView navigation = (NavigationView) util.Checks.s(root, id);
+            NavigationView navigation = (NavigationView) ViewBindings.findChildViewById(root, id);
             if (navigation == null) {
                 break missingId;
             }
             id = R.id.operator;
-            AppCompatTextView operator = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView operator = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (operator == null) {
                 break missingId;
             }
             id = R.id.operatorCradView;
-            ConstraintLayout operatorCradView = (ConstraintLayout) util.Checks.s(root, id);
+            ConstraintLayout operatorCradView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (operatorCradView == null) {
                 break missingId;
             }
             id = R.id.operatorIcon;
-            AppCompatImageView operatorIcon = (AppCompatImageView) util.Checks.s(root, id);
+            AppCompatImageView operatorIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (operatorIcon == null) {
                 break missingId;
             }
             id = R.id.operatorKabinetCard;
-            CardView operatorKabinetCard = (CardView) util.Checks.s(root, id);
+            CardView operatorKabinetCard = (CardView) ViewBindings.findChildViewById(root, id);
             if (operatorKabinetCard == null) {
                 break missingId;
             }
             id = R.id.operatorXizmatlari;
-            AppCompatTextView operatorXizmatlari = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView operatorXizmatlari = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (operatorXizmatlari == null) {
                 break missingId;
             }
             id = R.id.search;
-            AppCompatImageView search = (AppCompatImageView) util.Checks.s(root, id);
+            AppCompatImageView search = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (search == null) {
                 break missingId;
             }
             id = R.id.shior;
-            AppCompatTextView shior = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView shior = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (shior == null) {
                 break missingId;
             }
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) util.Checks.s(root, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.xizmatRecycler;
-            RecyclerView xizmatRecycler = (RecyclerView) util.Checks.s(root, id);
+            RecyclerView xizmatRecycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (xizmatRecycler == null) {
                 break missingId;
             }

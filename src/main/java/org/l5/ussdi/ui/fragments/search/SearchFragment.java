@@ -31,8 +31,6 @@ import ui.textstyle.TextStyleHelper;
 import filters.SearchAdapter;
 import filters.SearchResult;
 
-import util.Checks;
-
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.room.Room;
@@ -43,6 +41,8 @@ import java.util.List;
 
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchFragment extends Fragment {
     public static final int DEFAULT_FILTER = 0;
@@ -105,7 +105,7 @@ public final class SearchFragment extends Fragment {
         binding.xizmatRecycler.setAdapter(xizmatSearchAdapter);
         binding.categoryRecycler.setAdapter(categorySearchAdapter);
         // The first entry shows every company
-        List<SearchResult> companyResults = Checks.mutableListOf(
+        List<SearchResult> companyResults = CollectionsKt.mutableListOf(
                 new SearchResult(0, getString(R.string.barchasi), null, null, null, "#00BCD4")
         );
         // Companies are appended after the "all" entry, so that entry always stays at position 0.
@@ -158,25 +158,25 @@ public final class SearchFragment extends Fragment {
         // when several are absent.
         int id = R.id.back;
         final View view = (View) getLayoutInflater().inflate(R.layout.fragment_search, (ViewGroup) null, false);
-        final AppCompatImageView back = (AppCompatImageView) Checks.findChildViewById(view, R.id.back);
+        final AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back);
         if(back != null) {
             id = R.id.category_recycler;
-            final RecyclerView categoryRecycler = (RecyclerView) Checks.findChildViewById(view, R.id.category_recycler);
+            final RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.category_recycler);
             if(categoryRecycler != null) {
                 id = R.id.company_recycler;
-                final RecyclerView companyRecycler = (RecyclerView) Checks.findChildViewById(view, R.id.company_recycler);
+                final RecyclerView companyRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.company_recycler);
                 if(companyRecycler != null) {
                     id = R.id.innerConstraint;
-                    final LinearLayoutCompat innerConstraint = (LinearLayoutCompat) Checks.findChildViewById(view, R.id.innerConstraint);
+                    final LinearLayoutCompat innerConstraint = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.innerConstraint);
                     if(innerConstraint != null) {
                         id = R.id.recycler;
-                        final RecyclerView recycler = (RecyclerView) Checks.findChildViewById(view, R.id.recycler);
+                        final RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                         if(recycler != null) {
                             id = R.id.searchView;
-                            final SearchView searchView = (SearchView) Checks.findChildViewById(view, R.id.searchView);
+                            final SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchView);
                             if(searchView != null) {
                                 id = R.id.xizmat_recycler;
-                                final RecyclerView xizmatRecycler = (RecyclerView) Checks.findChildViewById(view, R.id.xizmat_recycler);
+                                final RecyclerView xizmatRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.xizmat_recycler);
                                 if(xizmatRecycler != null) {
                                     binding = new FragmentSearchBinding((LinearLayout) view, back, categoryRecycler, companyRecycler, innerConstraint, recycler, searchView, xizmatRecycler);
                                     final LinearLayout root = binding.root;

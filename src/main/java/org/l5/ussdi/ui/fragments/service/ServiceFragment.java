@@ -33,8 +33,6 @@ import servicelist.HelpAdapter;
 import servicehandlers.ServiceItemHandler;
 import kotlin.collections.CollectionsKt;
 
-import util.Checks;
-
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -43,6 +41,7 @@ import bindings.ServiceFragmentBinding;
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;
 import org.l5.ussdi.ui.fragments.HomeFragment;
+import androidx.viewbinding.ViewBindings;
 
 public final class ServiceFragment extends Fragment {
 
@@ -149,13 +148,13 @@ public final class ServiceFragment extends Fragment {
         int id = R.id.innerConstraint;
         View root = getLayoutInflater().inflate(R.layout.fragment_sevice, null, false);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) Checks.findChildViewById(root, R.id.innerConstraint);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.innerConstraint);
         if (constraintLayout != null) {
             id = R.id.recycler0;
-            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(root, R.id.recycler0);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler0);
             if (recyclerView != null) {
                 id = R.id.title;
-                AppCompatTextView titleTextView = (AppCompatTextView) Checks.findChildViewById(root, R.id.title);
+                AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (titleTextView != null) {
                     binding = new ServiceFragmentBinding((ConstraintLayout) root, constraintLayout, recyclerView, titleTextView, 1);
                     ConstraintLayout constraint = binding.getRoot();
