@@ -2,8 +2,7 @@ package app.lambda;
 
 import kotlin.jvm.functions.Function0;
 import functional.runtime.AbstractLambda;
-
-import w2.Payload;
+import kotlin.Unit;
 
 /**
  * Built with arity 0, which matches Function0's zero-parameter invoke.
@@ -13,9 +12,9 @@ public final class ResetAction extends AbstractLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Returns Payload.INSTANCE, never the result of reset().
+        // Returns Unit.INSTANCE, never the result of reset().
         this.holder.target.reset();
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResetAction(ActionState actionState) {

@@ -2,9 +2,9 @@ package app.scope;
 
 import kotlin.jvm.functions.Function1;
 
-import w2.Payload;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Equality and hashing depend only on onClose.
@@ -13,7 +13,7 @@ public final class Callbacks<T> {
     /**
      * Always null, so every instance equals every other and hashes to 0.
      */
-    public final Function1<T, Payload> onClose = null;
+    public final Function1<T, Unit> onClose = null;
 
     public Callbacks() {
     }
@@ -44,7 +44,7 @@ public final class Callbacks<T> {
 
     @Override
     public final int hashCode() {
-        Function1<T, Payload> onClose = this.onClose;
+        Function1<T, Unit> onClose = this.onClose;
         return onClose == null ? 0 : onClose.hashCode();
     }
 }

@@ -15,8 +15,8 @@ import org.l5.ussdi.ui.fragments.setting.Setting2Fragment;
 
 import ui.textstyle.TextStyleHelper;
 
-import w2.Payload;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs when a language is chosen; the argument is the language code used to build the Locale.
@@ -57,6 +57,6 @@ implements Function1 {
         editor.apply();
         // Recreating the activity rebuilds its screens after the locale and preference change.
         this.fragment.requireActivity().recreate();
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

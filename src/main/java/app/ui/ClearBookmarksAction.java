@@ -11,8 +11,6 @@ import java.util.List;
 
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
-import w2.Payload;
-
 import app.model.Bookmark;
 import app.model.ServicesModel;
 import app.ui.adapters.ServiceAdapter;
@@ -20,6 +18,7 @@ import databinding.FragmentBookMarksBinding;
 import ui.textstyle.TextStyleHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Empties the adapter list, deletes every stored bookmark, then updates the data and delete views.
@@ -132,6 +131,6 @@ public final class ClearBookmarksAction extends AbstractLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,9 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import w2.Payload;
-
 import ui.textstyle.ServiceManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Tints the card drawable with the helper's primary colour and sets the original drawable as the
@@ -47,7 +46,7 @@ public final class ContextTintAction extends AbstractLambda implements Function0
             // setBackgroundDrawable.
             wrapped.setTint(serviceManager.getPrimaryColor());
             ((BottomNavigationView) host.bottomNav).setBackgroundDrawable(drawable);
-            return Payload.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;

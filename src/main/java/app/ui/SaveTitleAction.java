@@ -11,10 +11,10 @@ import java.util.Objects;
 import org.l5.ussd1.R;
 import org.l5.ussdi.ui.fragments.MainFragment;
 
-import w2.Payload;
 import ui.textstyle.ServiceActions;
 import ui.textstyle.ServiceManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument callback taking (index, title); super(2) states that arity.
@@ -55,7 +55,7 @@ public final class SaveTitleAction extends AbstractLambda implements Function2 {
                 NavHostFragment.findNavController(grandParent).navigate(R.id.action_homeFragment_to_fragment2, null);
             }
         }
-        // Payload.INSTANCE is returned whether or not navigation happened.
-        return Payload.INSTANCE;
+        // Unit.INSTANCE is returned whether or not navigation happened.
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 import org.l5.ussdi.ui.fragments.BookMarksFragment;
 
-import w2.Payload;
-
 import app.ui.adapters.ServiceAdapter;
 import databinding.FragmentBookMarksBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Syncs two views with the adapter's item count. Throws if binding or adapter is not set yet.
@@ -56,7 +55,7 @@ public final class UpdateButtonsAction extends AbstractLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateButtonsAction(BookMarksFragment bookMarksFragment) {

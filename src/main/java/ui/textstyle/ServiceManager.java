@@ -19,14 +19,13 @@ import androidx.room.RoomDatabase;
 
 import kotlin.collections.CollectionsKt;
 
-import w2.Payload;
-
 import app.model.Company;
 import app.model.SelectedItem;
 import app.model.ServicesModel;
 import app.model.Xizmat;
 import app.dao.BookmarkDao;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Service list, selection and USSD dispatch on top of the shared DAO.
@@ -96,7 +95,7 @@ public final class ServiceManager {
                 item.title = title;
                 database.saveSelectedItem(item);
                 // Returns the shared unit result. Callers use this only for its side effect.
-                return Payload.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.titleUpdater = new TitleUpdater();

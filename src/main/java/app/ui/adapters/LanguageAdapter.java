@@ -22,16 +22,17 @@ import org.l5.ussd1.R;
 import ui.textstyle.TextStyleHelper;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists the selectable languages. A tap hands the item's code to onLanguageSelected through
  * ActionClickListener kind 0.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
-    public final Function1<String, w2.Payload> onLanguageSelected;
+    public final Function1<String, Unit> onLanguageSelected;
 
-    public LanguageAdapter(Function1<? super String, w2.Payload> callback) {
-        this.onLanguageSelected = (Function1<String, w2.Payload>) callback;
+    public LanguageAdapter(Function1<? super String, Unit> callback) {
+        this.onLanguageSelected = (Function1<String, Unit>) callback;
         // The list starts empty, so getItemCount is 0 until languages is replaced.
         languages = new ArrayList<>();
     }

@@ -16,7 +16,6 @@ import bindings.XizmatItemBinding;
 import kotlin.jvm.functions.Function2;
 import app.dao.BookmarkDao;
 import app.model.Xizmat;
-import w2.Payload;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -30,6 +29,7 @@ import ui.textstyle.ServiceManager;
 import ui.textstyle.TextStyleHelper;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter with a single row type over items, which starts empty and is public. Code that replaces
@@ -37,16 +37,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class XizmatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final Function2<Integer, String, Payload> clickListener;
+    public final Function2<Integer, String, Unit> clickListener;
     public List<Xizmat> items;
 
     /**
      * The unchecked cast is sound because a callback accepting supertypes of Integer and String
      * also accepts Integer and String.
      */
-    public XizmatAdapter(Context context, Function2<? super Integer, ? super String, Payload> listener) {
+    public XizmatAdapter(Context context, Function2<? super Integer, ? super String, Unit> listener) {
         this.context = context;
-        this.clickListener = (Function2<Integer, String, Payload>) listener;
+        this.clickListener = (Function2<Integer, String, Unit>) listener;
         this.items = new ArrayList<>();
     }
 

@@ -7,7 +7,6 @@ import app.model.ServicesModel;
 import app.ui.adapters.ServiceAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
-import w2.Payload;
 import filters.SearchAdapter;
 import filters.SearchResult;
 import functional.runtime.AbstractLambda;
@@ -17,6 +16,7 @@ import java.util.List;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a choice in the category list. Only the service list changes, because no lower list
@@ -115,6 +115,6 @@ public final class CategoryFilterHandler extends AbstractLambda implements Funct
             adapter.setServices(CollectionsKt.toMutableList(CollectionsKt.sortedWith(category, new ServicesModelComparator<>())));
         }
 
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import app.ui.adapters.ServiceAdapter;
 import ui.textstyle.TextStyleHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
-import w2.Payload;
 import filters.SearchAdapter;
 import filters.SearchResult;
 import functional.runtime.AbstractLambda;
@@ -21,6 +20,7 @@ import java.util.Objects;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a choice in the company list. It resets the xizmat and category selections, then refills
@@ -313,8 +313,8 @@ public final class CompanyFilterHandler extends AbstractLambda implements Functi
             tmpXizmatSearchAdapter2.submitItems(results);
 
         }
-        // Payload.INSTANCE is the unit result every handler returns.
-        return Payload.INSTANCE;
+        // Unit.INSTANCE is the unit result every handler returns.
+        return Unit.INSTANCE;
 
     }
 }

@@ -10,7 +10,6 @@ import app.ui.adapters.ServiceAdapter;
 import ui.textstyle.TextStyleHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
-import w2.Payload;
 import filters.SearchAdapter;
 import filters.SearchResult;
 import functional.runtime.AbstractLambda;
@@ -21,6 +20,7 @@ import java.util.List;
 
 import org.l5.ussdi.ui.fragments.search.SearchFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a choice in the xizmat list. It resets the category selection and refills the services
@@ -207,7 +207,7 @@ public final class ServiceFilterHandler extends AbstractLambda implements Functi
 
         }
 
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -14,8 +14,6 @@ import java.util.Collections;
 
 import org.koin.core.module.Module;
 
-import w2.Payload;
-
 import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -25,6 +23,7 @@ import retrofit2.Retrofit;
 import functional.runtime.AbstractLambda;
 import functional.runtime.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a module with singleton bindings for Gson and Retrofit, both under the root scope
@@ -66,6 +65,6 @@ public final class NetworkModuleDefinition extends AbstractLambda implements Fun
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(retrofitInstanceFactory);
         }
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutine.LambdaBase;
 
-import w2.Payload;
-
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens goInstaTg on the activity with the held URL. It has no suspension
@@ -38,7 +37,7 @@ public final class InstaTgLaunchContinuation extends LambdaBase implements Funct
         // Rethrows if the coroutine was resumed with a failure, before the activity is touched.
         ResultKt.throwOnFailure(obj);
         this.activity.goInstaTg(this.url);
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class InstaTgLaunchContinuation extends LambdaBase implements Funct
         MainActivity mainActivity = this.activity;
         String url = this.url;
         new InstaTgLaunchContinuation(mainActivity, url, continuation);
-        Object payload = Payload.INSTANCE;
+        Object payload = Unit.INSTANCE;
         ResultKt.throwOnFailure(payload);
         mainActivity.goInstaTg(url);
         return payload;

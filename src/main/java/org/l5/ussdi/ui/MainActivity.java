@@ -58,7 +58,6 @@ import org.l5.ussdi.database.internet.ApiResult;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import w2.Payload;
 
 import app.dao.BookmarkDao;
 
@@ -81,6 +80,7 @@ import databinding.ActivityMainBinding;
 import androidx.core.app.ActivityCompat;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 
 /**
@@ -107,13 +107,13 @@ public final class MainActivity extends BaseActivity {
      * Defaults to a no-op so callers can invoke it before any MainActivity exists. Each onCreate
      * overwrites it, so it always targets the most recently created instance.
      */
-    private static Function0<Payload> changeLan = NoOpAction.INSTANCE;
+    private static Function0<Unit> changeLan = NoOpAction.INSTANCE;
 
     /**
      * Same pattern as changeLan: a no-op default that onCreate replaces. It is public, so other
      * code may also assign it.
      */
-    public static Function1<? super String, Payload> startInstagramTg = NoOpStringConsumer.INSTANCE;
+    public static Function1<? super String, Unit> startInstagramTg = NoOpStringConsumer.INSTANCE;
 
     private ActivityMainBinding binding;
 
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
             public final Object invoke() {
 
                 recreate();
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public RecreateAction() {
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
 
 
                 GlobalHelper.launch(new InstaTgLaunchContinuation(MainActivity.this, url, null));
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public OpenUrlAction() {
@@ -249,7 +249,7 @@ public final class MainActivity extends BaseActivity {
                 String number = (String) obj;
                 Intrinsics.checkNotNullParameter(number, "number");
                 MainActivity.this.showKeypad(number);
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public ShowKeypadCallback() {
@@ -275,7 +275,7 @@ public final class MainActivity extends BaseActivity {
 
                     MainActivity.this.startCalling(number);
                 }
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public CallOrTgAction() {
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity {
                     update();
                     internet = false;
                 }
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public UpdateOnConnect() {
@@ -616,7 +616,7 @@ public final class MainActivity extends BaseActivity {
                     CoroutineScope coroutineScope = (CoroutineScope) obj;
                     Continuation continuation = (Continuation) obj2;
                     CallNumberTask task = new CallNumberTask(continuation);
-                    Object payload = Payload.UNIT;
+                    Object payload = Unit.INSTANCE;
                     task.invokeSuspend(payload);
                     return payload;
                 }
@@ -636,7 +636,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     MainActivity.this.startActivity(intent);
 
-                    return Payload.UNIT;
+                    return Unit.INSTANCE;
                 }
 
                 public CallNumberTask(Continuation<? super CallNumberTask> continuation) {
@@ -680,7 +680,7 @@ public final class MainActivity extends BaseActivity {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutAloqaTask task = new PutAloqaTask(continuation);
-                Object payload = Payload.UNIT;
+                Object payload = Unit.INSTANCE;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -881,7 +881,7 @@ public final class MainActivity extends BaseActivity {
                 }
 
 
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
         }
         GlobalHelper.launch(new PutAloqaTask(null));
@@ -899,7 +899,7 @@ public final class MainActivity extends BaseActivity {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutCategoryTask task = new PutCategoryTask(continuation);
-                Object payload = Payload.UNIT;
+                Object payload = Unit.INSTANCE;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -1074,7 +1074,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     bookmarkDao3.deleteCategory(service);
                 }
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public PutCategoryTask(Continuation<? super PutCategoryTask> continuation) {
@@ -1101,7 +1101,7 @@ public final class MainActivity extends BaseActivity {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutCompanyTask task = new PutCompanyTask(continuation);
-                Object payload = Payload.UNIT;
+                Object payload = Unit.INSTANCE;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -1378,7 +1378,7 @@ public final class MainActivity extends BaseActivity {
 
                     MainActivity.this.putCompany(companyList);
                 }
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public PutCompanyTask(Continuation<? super PutCompanyTask> continuation) {
@@ -1405,7 +1405,7 @@ public final class MainActivity extends BaseActivity {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutMalumotTask task = new PutMalumotTask(continuation);
-                Object payload = Payload.UNIT;
+                Object payload = Unit.INSTANCE;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -1586,7 +1586,7 @@ public final class MainActivity extends BaseActivity {
 
                     MainActivity.this.putMalumot(malumotList);
                 }
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public PutMalumotTask(Continuation<? super PutMalumotTask> continuation) {
@@ -1615,7 +1615,7 @@ public final class MainActivity extends BaseActivity {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutUniversalTask task = new PutUniversalTask(continuation);
-                Object payload = Payload.UNIT;
+                Object payload = Unit.INSTANCE;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -2087,7 +2087,7 @@ public final class MainActivity extends BaseActivity {
 
                     MainActivity.this.putUniversal(universalList);
                 }
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public PutUniversalTask(Continuation<? super PutUniversalTask> continuation) {
@@ -2114,7 +2114,7 @@ public final class MainActivity extends BaseActivity {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PutXizmatTask task = new PutXizmatTask(continuation);
-                Object payload = Payload.UNIT;
+                Object payload = Unit.INSTANCE;
                 task.invokeSuspend(payload);
                 return payload;
             }
@@ -2516,7 +2516,7 @@ public final class MainActivity extends BaseActivity {
 
                     MainActivity.this.putXizmat(xizmat);
                 }
-                return Payload.UNIT;
+                return Unit.INSTANCE;
             }
 
             public PutXizmatTask(Continuation<? super PutXizmatTask> continuation) {

@@ -3,8 +3,7 @@ package org.l5.ussdi.ui;
 import kotlin.jvm.functions.Function0;
 
 import functional.runtime.AbstractLambda;
-
-import w2.Payload;
+import kotlin.Unit;
 
 /**
  * No-op default for MainActivity.changeLan, so invoking it early does nothing.
@@ -19,6 +18,6 @@ public final class NoOpAction extends AbstractLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Payload.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import functional.runtime.AbstractLambda;
 
-import w2.Payload;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * No-op default for MainActivity.startInstagramTg. It still rejects a null argument.
@@ -22,6 +22,6 @@ public final class NoOpStringConsumer extends AbstractLambda implements Function
     public final Object invoke(Object obj) {
         // Throws on null even though the value is otherwise ignored.
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return Payload.UNIT;
+        return Unit.INSTANCE;
     }
 }

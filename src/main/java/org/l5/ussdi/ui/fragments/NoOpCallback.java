@@ -2,9 +2,8 @@ package org.l5.ussdi.ui.fragments;
 
 import kotlin.jvm.functions.Function0;
 
-import w2.Payload;
-
 import functional.runtime.AbstractLambda;
+import kotlin.Unit;
 
 /**
  * The default refresh callback does nothing and returns the shared unit payload.
@@ -18,6 +17,6 @@ public final class NoOpCallback extends AbstractLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Payload.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
