@@ -1,98 +1,96 @@
 package app.dao;
 
-import app.db.e_2;
-
-import x0.g_2;
-import x0.m_2;
-
 import app.model.Connection;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Connection entities are stored in the `aloqa` table; this rewrites one row, matched by id.
  */
-public final class AloqaUpdateAdapter extends g_2 {
-    public AloqaUpdateAdapter(m_2 database) {
+public final class AloqaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public AloqaUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `aloqa` SET `id` = ?,`title` = ?,`titleEn` = ?,`titleRu` = ?,`url` = ?,`iconurl` = ?,`title_ar` = ?,`title_kk` = ?,`title_ky` = ?,`title_tg` = ?,`title_tr` = ?,`title_ok` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Connection connection = (Connection) entity;
         // Index n goes with the n-th column in c(); url is 5th and iconurl 6th, so they take 5 and
         // 6.
-        statement.y(1, connection.id);
+        statement.bindLong(1, connection.id);
         String title = connection.title;
         if (title == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.v(2, title);
+            statement.bindString(2, title);
         }
         String titleEn = connection.titleEn;
         if (titleEn == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.v(3, titleEn);
+            statement.bindString(3, titleEn);
         }
         String titleRu = connection.titleRu;
         if (titleRu == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.v(4, titleRu);
+            statement.bindString(4, titleRu);
         }
         String url = connection.url;
         if (url == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.v(5, url);
+            statement.bindString(5, url);
         }
         String iconurl = connection.iconurl;
         if (iconurl == null) {
-            statement.O(6);
+            statement.bindNull(6);
         } else {
-            statement.v(6, iconurl);
+            statement.bindString(6, iconurl);
         }
         String titleAr = connection.titleAr;
         if (titleAr == null) {
-            statement.O(7);
+            statement.bindNull(7);
         } else {
-            statement.v(7, titleAr);
+            statement.bindString(7, titleAr);
         }
         String titleKk = connection.titleKk;
         if (titleKk == null) {
-            statement.O(8);
+            statement.bindNull(8);
         } else {
-            statement.v(8, titleKk);
+            statement.bindString(8, titleKk);
         }
         String titleKy = connection.titleKy;
         if (titleKy == null) {
-            statement.O(9);
+            statement.bindNull(9);
         } else {
-            statement.v(9, titleKy);
+            statement.bindString(9, titleKy);
         }
         String titleTg = connection.titleTg;
         if (titleTg == null) {
-            statement.O(10);
+            statement.bindNull(10);
         } else {
-            statement.v(10, titleTg);
+            statement.bindString(10, titleTg);
         }
         String titleTr = connection.titleTr;
         if (titleTr == null) {
-            statement.O(11);
+            statement.bindNull(11);
         } else {
-            statement.v(11, titleTr);
+            statement.bindString(11, titleTr);
         }
         String titleOk = connection.titleOk;
         if (titleOk == null) {
-            statement.O(12);
+            statement.bindNull(12);
         } else {
-            statement.v(12, titleOk);
+            statement.bindString(12, titleOk);
         }
         // 13 is the WHERE id, after the 12 SET columns.
-        statement.y(13, connection.id);
+        statement.bindLong(13, connection.id);
     }
 }

@@ -1,27 +1,25 @@
 package app.dao;
 
-import app.db.e_2;
-
-import x0.g_2;
-import x0.m_2;
-
 import app.model.Bookmark;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the `bookmark` row with the entity's id; other Bookmark fields are not read.
  */
-public final class BookmarkDeleteAdapter extends g_2 {
-    public BookmarkDeleteAdapter(m_2 database) {
+public final class BookmarkDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public BookmarkDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `bookmark` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
-        statement.y(1, ((Bookmark) entity).id);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((Bookmark) entity).id);
     }
 }

@@ -13,8 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import x0.m_2;
-
 import app.model.Bookmark;
 import app.model.Company;
 import app.model.Connection;
@@ -73,7 +71,7 @@ public final class ContentDao implements BookmarkDao {
             c.getString(5), c.getString(6));
     private static final Function1<Cursor, Bookmark> BOOKMARK = c -> new Bookmark(c.getInt(0), c.getInt(1));
 
-    public ContentDao(m_2 __db) {
+    public ContentDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAloqa = new ContactInsertAdapter(__db);
         this.__updateAdapterOfAloqa = new AloqaUpdateAdapter(__db);

@@ -1,27 +1,25 @@
 package app.dao;
 
-import app.db.e_2;
-
-import x0.g_2;
-import x0.m_2;
-
 import app.model.Info;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Info entities map to the `malumotlar` table; the delete matches on the id and nothing else.
  */
-public final class MalumotlarDeleteAdapter extends g_2 {
-    public MalumotlarDeleteAdapter(m_2 database) {
+public final class MalumotlarDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public MalumotlarDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `malumotlar` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
-        statement.y(1, ((Info) entity).id);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((Info) entity).id);
     }
 }

@@ -1,28 +1,26 @@
 package app.dao;
 
-import app.db.e_2;
-
-import x0.g_2;
-import x0.m_2;
-
 import app.model.ServicesModel;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * ServicesModel rows live in the `universal` table; only the id is read, all other fields are
  * ignored.
  */
-public final class UniversalDeleteAdapter extends g_2 {
-    public UniversalDeleteAdapter(m_2 database) {
+public final class UniversalDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public UniversalDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `universal` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
-        statement.y(1, ((ServicesModel) entity).id);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((ServicesModel) entity).id);
     }
 }

@@ -1,174 +1,172 @@
 package app.dao;
 
-import app.db.e_2;
-
-import x0.g_2;
-import x0.m_2;
-
 import app.model.ServicesModel;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of one `universal` row from a ServicesModel, matched by id. OR ABORT makes
  * a constraint violation stop this statement and undo its changes.
  */
-public final class UniversalUpdateAdapter extends g_2 {
-    public UniversalUpdateAdapter(m_2 database) {
+public final class UniversalUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public UniversalUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `universal` SET `id` = ?,`title` = ?,`titleEn` = ?,`titleRu` = ?,`desc` = ?,`descEn` = ?,`descRu` = ?,`xizmat` = ?,`company` = ?,`category` = ?,`connect` = ?,`allocation` = ?,`sortby` = ?,`keys` = ?,`news` = ?,`url` = ?,`title_ar` = ?,`title_kk` = ?,`title_ky` = ?,`title_tg` = ?,`title_tr` = ?,`title_ok` = ?,`desc_ar` = ?,`desc_kk` = ?,`desc_ky` = ?,`desc_tg` = ?,`desc_tr` = ?,`desc_ok` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Each index equals its column's position in the SQL from c(), counting from 1. Reordering
         // either side shifts every later value into the wrong column.
         ServicesModel servicesModel = (ServicesModel) entity;
-        statement.y(1, servicesModel.id);
+        statement.bindLong(1, servicesModel.id);
         // Only string fields are checked for null; a null string goes through O, any other value
         // through v.
         String title = servicesModel.title;
         if (title == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.v(2, title);
+            statement.bindString(2, title);
         }
         String titleEn = servicesModel.titleEn;
         if (titleEn == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.v(3, titleEn);
+            statement.bindString(3, titleEn);
         }
         String titleRu = servicesModel.titleRu;
         if (titleRu == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.v(4, titleRu);
+            statement.bindString(4, titleRu);
         }
         String desc = servicesModel.desc;
         if (desc == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.v(5, desc);
+            statement.bindString(5, desc);
         }
         String descEn = servicesModel.descEn;
         if (descEn == null) {
-            statement.O(6);
+            statement.bindNull(6);
         } else {
-            statement.v(6, descEn);
+            statement.bindString(6, descEn);
         }
         String descRu = servicesModel.descRu;
         if (descRu == null) {
-            statement.O(7);
+            statement.bindNull(7);
         } else {
-            statement.v(7, descRu);
+            statement.bindString(7, descRu);
         }
         // xizmat, company and category at positions 8 to 10 are passed without a null check.
-        statement.y(8, servicesModel.xizmat);
-        statement.y(9, servicesModel.company);
-        statement.y(10, servicesModel.category);
+        statement.bindLong(8, servicesModel.xizmat);
+        statement.bindLong(9, servicesModel.company);
+        statement.bindLong(10, servicesModel.category);
         String connect = servicesModel.connect;
         if (connect == null) {
-            statement.O(11);
+            statement.bindNull(11);
         } else {
-            statement.v(11, connect);
+            statement.bindString(11, connect);
         }
         String allocation = servicesModel.allocation;
         if (allocation == null) {
-            statement.O(12);
+            statement.bindNull(12);
         } else {
-            statement.v(12, allocation);
+            statement.bindString(12, allocation);
         }
-        statement.y(13, servicesModel.sortby);
+        statement.bindLong(13, servicesModel.sortby);
         String keys = servicesModel.keys;
         if (keys == null) {
-            statement.O(14);
+            statement.bindNull(14);
         } else {
-            statement.v(14, keys);
+            statement.bindString(14, keys);
         }
-        statement.y(15, servicesModel.news);
+        statement.bindLong(15, servicesModel.news);
         String url = servicesModel.url;
         if (url == null) {
-            statement.O(16);
+            statement.bindNull(16);
         } else {
-            statement.v(16, url);
+            statement.bindString(16, url);
         }
         String titleAr = servicesModel.titleAr;
         if (titleAr == null) {
-            statement.O(17);
+            statement.bindNull(17);
         } else {
-            statement.v(17, titleAr);
+            statement.bindString(17, titleAr);
         }
         String titleKk = servicesModel.titleKk;
         if (titleKk == null) {
-            statement.O(18);
+            statement.bindNull(18);
         } else {
-            statement.v(18, titleKk);
+            statement.bindString(18, titleKk);
         }
         String titleKy = servicesModel.titleKy;
         if (titleKy == null) {
-            statement.O(19);
+            statement.bindNull(19);
         } else {
-            statement.v(19, titleKy);
+            statement.bindString(19, titleKy);
         }
         String titleTg = servicesModel.titleTg;
         if (titleTg == null) {
-            statement.O(20);
+            statement.bindNull(20);
         } else {
-            statement.v(20, titleTg);
+            statement.bindString(20, titleTg);
         }
         String titleTr = servicesModel.titleTr;
         if (titleTr == null) {
-            statement.O(21);
+            statement.bindNull(21);
         } else {
-            statement.v(21, titleTr);
+            statement.bindString(21, titleTr);
         }
         String titleOk = servicesModel.titleOk;
         if (titleOk == null) {
-            statement.O(22);
+            statement.bindNull(22);
         } else {
-            statement.v(22, titleOk);
+            statement.bindString(22, titleOk);
         }
         String descAr = servicesModel.descAr;
         if (descAr == null) {
-            statement.O(23);
+            statement.bindNull(23);
         } else {
-            statement.v(23, descAr);
+            statement.bindString(23, descAr);
         }
         String descKk = servicesModel.descKk;
         if (descKk == null) {
-            statement.O(24);
+            statement.bindNull(24);
         } else {
-            statement.v(24, descKk);
+            statement.bindString(24, descKk);
         }
         String descKy = servicesModel.descKy;
         if (descKy == null) {
-            statement.O(25);
+            statement.bindNull(25);
         } else {
-            statement.v(25, descKy);
+            statement.bindString(25, descKy);
         }
         String descTg = servicesModel.descTg;
         if (descTg == null) {
-            statement.O(26);
+            statement.bindNull(26);
         } else {
-            statement.v(26, descTg);
+            statement.bindString(26, descTg);
         }
         String descTr = servicesModel.descTr;
         if (descTr == null) {
-            statement.O(27);
+            statement.bindNull(27);
         } else {
-            statement.v(27, descTr);
+            statement.bindString(27, descTr);
         }
         String descOk = servicesModel.descOk;
         if (descOk == null) {
-            statement.O(28);
+            statement.bindNull(28);
         } else {
-            statement.v(28, descOk);
+            statement.bindString(28, descOk);
         }
         // Placeholder 29 is the WHERE id: 28 SET columns plus 1. Since SET also writes id with the
         // same value, the row keeps its key.
-        statement.y(29, servicesModel.id);
+        statement.bindLong(29, servicesModel.id);
     }
 }

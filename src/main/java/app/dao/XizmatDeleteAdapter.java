@@ -1,28 +1,26 @@
 package app.dao;
 
-import app.db.e_2;
-
-import x0.g_2;
-import x0.m_2;
-
 import app.model.Xizmat;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Removes the `xizmat` row whose id matches the entity's id; no other field is read.
  */
-public final class XizmatDeleteAdapter extends g_2 {
-    public XizmatDeleteAdapter(m_2 database) {
+public final class XizmatDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public XizmatDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `xizmat` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Any entity that is not a Xizmat throws ClassCastException at this cast.
-        statement.y(1, ((Xizmat) entity).id);
+        statement.bindLong(1, ((Xizmat) entity).id);
     }
 }

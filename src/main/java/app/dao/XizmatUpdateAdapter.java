@@ -1,156 +1,154 @@
 package app.dao;
 
-import app.db.e_2;
-
-import x0.g_2;
-import x0.m_2;
-
 import app.model.Xizmat;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites all 24 columns of one `xizmat` row from a Xizmat, matched by id.
  */
-public final class XizmatUpdateAdapter extends g_2 {
-    public XizmatUpdateAdapter(m_2 database) {
+public final class XizmatUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public XizmatUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `xizmat` SET `id` = ?,`title` = ?,`titleEn` = ?,`titleRu` = ?,`desc` = ?,`descEn` = ?,`descRu` = ?,`sortby` = ?,`news` = ?,`company_id` = ?,`type` = ?,`connect` = ?,`title_ar` = ?,`title_kk` = ?,`title_ky` = ?,`title_tg` = ?,`title_tr` = ?,`title_ok` = ?,`desc_ar` = ?,`desc_kk` = ?,`desc_ky` = ?,`desc_tg` = ?,`desc_tr` = ?,`desc_ok` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(e_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Xizmat xizmat = (Xizmat) entity;
-        statement.y(1, xizmat.id);
+        statement.bindLong(1, xizmat.id);
         String title = xizmat.title;
         if (title == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.v(2, title);
+            statement.bindString(2, title);
         }
         String titleEn = xizmat.titleEn;
         if (titleEn == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.v(3, titleEn);
+            statement.bindString(3, titleEn);
         }
         String titleRu = xizmat.titleRu;
         if (titleRu == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.v(4, titleRu);
+            statement.bindString(4, titleRu);
         }
         String desc = xizmat.desc;
         if (desc == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.v(5, desc);
+            statement.bindString(5, desc);
         }
         String descEn = xizmat.descEn;
         if (descEn == null) {
-            statement.O(6);
+            statement.bindNull(6);
         } else {
-            statement.v(6, descEn);
+            statement.bindString(6, descEn);
         }
         String descRu = xizmat.descRu;
         if (descRu == null) {
-            statement.O(7);
+            statement.bindNull(7);
         } else {
-            statement.v(7, descRu);
+            statement.bindString(7, descRu);
         }
         // sortby, news and company at 8 to 10 are passed without a null check.
-        statement.y(8, xizmat.sortby);
-        statement.y(9, xizmat.news);
+        statement.bindLong(8, xizmat.sortby);
+        statement.bindLong(9, xizmat.news);
         // The `company_id` column takes the field named company.
-        statement.y(10, xizmat.company);
+        statement.bindLong(10, xizmat.company);
         String type = xizmat.type;
         if (type == null) {
-            statement.O(11);
+            statement.bindNull(11);
         } else {
-            statement.v(11, type);
+            statement.bindString(11, type);
         }
         String connect = xizmat.connect;
         if (connect == null) {
-            statement.O(12);
+            statement.bindNull(12);
         } else {
-            statement.v(12, connect);
+            statement.bindString(12, connect);
         }
         String titleAr = xizmat.titleAr;
         if (titleAr == null) {
-            statement.O(13);
+            statement.bindNull(13);
         } else {
-            statement.v(13, titleAr);
+            statement.bindString(13, titleAr);
         }
         String titleKk = xizmat.titleKk;
         if (titleKk == null) {
-            statement.O(14);
+            statement.bindNull(14);
         } else {
-            statement.v(14, titleKk);
+            statement.bindString(14, titleKk);
         }
         String titleKy = xizmat.titleKy;
         if (titleKy == null) {
-            statement.O(15);
+            statement.bindNull(15);
         } else {
-            statement.v(15, titleKy);
+            statement.bindString(15, titleKy);
         }
         String titleTg = xizmat.titleTg;
         if (titleTg == null) {
-            statement.O(16);
+            statement.bindNull(16);
         } else {
-            statement.v(16, titleTg);
+            statement.bindString(16, titleTg);
         }
         String titleTr = xizmat.titleTr;
         if (titleTr == null) {
-            statement.O(17);
+            statement.bindNull(17);
         } else {
-            statement.v(17, titleTr);
+            statement.bindString(17, titleTr);
         }
         String titleOk = xizmat.titleOk;
         if (titleOk == null) {
-            statement.O(18);
+            statement.bindNull(18);
         } else {
-            statement.v(18, titleOk);
+            statement.bindString(18, titleOk);
         }
         String descAr = xizmat.descAr;
         if (descAr == null) {
-            statement.O(19);
+            statement.bindNull(19);
         } else {
-            statement.v(19, descAr);
+            statement.bindString(19, descAr);
         }
         String descKk = xizmat.descKk;
         if (descKk == null) {
-            statement.O(20);
+            statement.bindNull(20);
         } else {
-            statement.v(20, descKk);
+            statement.bindString(20, descKk);
         }
         String descKy = xizmat.descKy;
         if (descKy == null) {
-            statement.O(21);
+            statement.bindNull(21);
         } else {
-            statement.v(21, descKy);
+            statement.bindString(21, descKy);
         }
         String descTg = xizmat.descTg;
         if (descTg == null) {
-            statement.O(22);
+            statement.bindNull(22);
         } else {
-            statement.v(22, descTg);
+            statement.bindString(22, descTg);
         }
         String descTr = xizmat.descTr;
         if (descTr == null) {
-            statement.O(23);
+            statement.bindNull(23);
         } else {
-            statement.v(23, descTr);
+            statement.bindString(23, descTr);
         }
         String descOk = xizmat.descOk;
         if (descOk == null) {
-            statement.O(24);
+            statement.bindNull(24);
         } else {
-            statement.v(24, descOk);
+            statement.bindString(24, descOk);
         }
         // 25 is the WHERE id, after the 24 SET columns. The id also sits at 1, so it is passed
         // twice.
-        statement.y(25, xizmat.id);
+        statement.bindLong(25, xizmat.id);
     }
 }

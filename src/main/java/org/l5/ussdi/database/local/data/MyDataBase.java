@@ -1,10 +1,9 @@
 package org.l5.ussdi.database.local.data;
 
 import app.dao.BookmarkDao;
+import androidx.room.RoomDatabase;
 
-import x0.m_2;
-
-public abstract class MyDataBase extends m_2 {
+public abstract class MyDataBase extends RoomDatabase {
     public static MyDataBase instance;
     public static MyDataBase secondInstance;
 
