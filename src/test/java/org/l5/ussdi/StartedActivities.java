@@ -8,8 +8,9 @@ import android.os.Looper;
 import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
+import kotlinx.coroutines.GlobalScope;
 
-/** The next activity the app started, waiting for the ones launched off the main thread (GlobalHelper.launch). */
+/** The next activity the app started, waiting for the ones launched off the main thread (GlobalScope.launch). */
 public final class StartedActivities {
     public static Intent next() throws InterruptedException {
         for (int i = 0; i < 500; i++) {

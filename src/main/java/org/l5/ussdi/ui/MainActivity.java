@@ -73,14 +73,16 @@ import app.model.Xizmat;
 
 import kotlin.coroutines.Continuation;
 
-import y3.GlobalHelper;
-
 import databinding.ActivityMainBinding;
 
 import androidx.core.app.ActivityCompat;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 
 /**
@@ -209,7 +211,7 @@ public final class MainActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(url, "url");
 
 
-                GlobalHelper.launch(new InstaTgLaunchContinuation(MainActivity.this, url, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InstaTgLaunchContinuation(MainActivity.this, url, null));
                 return Unit.INSTANCE;
             }
 
@@ -374,7 +376,7 @@ public final class MainActivity extends BaseActivity {
             // that is absent from a non-empty list.
             List<NewCompanyApi> company = newApiModel.getCompany();
             if (!company.isEmpty()) {
-                // Each put method hands its own task to GlobalHelper.launch, so nothing here
+                // Each put method hands its own task to GlobalScope.launch, so nothing here
                 // orders the six tables relative to each other.
                 this$0.putCompany(((NewApiModel) apiResult.data).getCompany());
             }
@@ -648,7 +650,7 @@ public final class MainActivity extends BaseActivity {
                     return new CallNumberTask(continuation);
                 }
             }
-            GlobalHelper.launch(new CallNumberTask(null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CallNumberTask(null));
         }
     }
 
@@ -884,7 +886,7 @@ public final class MainActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        GlobalHelper.launch(new PutAloqaTask(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PutAloqaTask(null));
     }
 
     /**
@@ -1086,7 +1088,7 @@ public final class MainActivity extends BaseActivity {
                 return new PutCategoryTask(continuation);
             }
         }
-        GlobalHelper.launch(new PutCategoryTask(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PutCategoryTask(null));
     }
 
     /**
@@ -1390,7 +1392,7 @@ public final class MainActivity extends BaseActivity {
                 return new PutCompanyTask(continuation);
             }
         }
-        GlobalHelper.launch(new PutCompanyTask(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PutCompanyTask(null));
     }
 
     /**
@@ -1598,7 +1600,7 @@ public final class MainActivity extends BaseActivity {
                 return new PutMalumotTask(continuation);
             }
         }
-        GlobalHelper.launch(new PutMalumotTask(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PutMalumotTask(null));
     }
 
     /**
@@ -2099,7 +2101,7 @@ public final class MainActivity extends BaseActivity {
                 return new PutUniversalTask(continuation);
             }
         }
-        GlobalHelper.launch(new PutUniversalTask(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PutUniversalTask(null));
     }
 
     /**
@@ -2528,7 +2530,7 @@ public final class MainActivity extends BaseActivity {
                 return new PutXizmatTask(continuation);
             }
         }
-        GlobalHelper.launch(new PutXizmatTask(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PutXizmatTask(null));
     }
 
     public static final class Companion {

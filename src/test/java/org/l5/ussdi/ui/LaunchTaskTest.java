@@ -14,8 +14,9 @@ import org.l5.ussdi.database.local.data.MyDataBase;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlinx.coroutines.GlobalScope;
 
-/** A task launched through GlobalHelper.launch runs its body. */
+/** A task launched through GlobalScope.launch runs its body. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTaskTest {
     @Test

@@ -33,6 +33,7 @@ import app.model.Info;
 import app.model.SelectedItem;
 import app.model.Xizmat;
 import ui.textstyle.TextStyleHelper;
+import kotlinx.coroutines.GlobalScope;
 
 /** The services tab of HomeFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +83,7 @@ public class ServiceFragmentTest {
         return recycler;
     }
 
-    /** The call is placed from a background task (GlobalHelper.launch), so this waits for it. */
+    /** The call is placed from a background task (GlobalScope.launch), so this waits for it. */
     private static void assertCalled(String code) throws InterruptedException {
         Intent call = StartedActivities.next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
