@@ -1,6 +1,5 @@
 package app.model;
 
-import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,38 +43,38 @@ public final class ServicesModel {
 		// Java int arithmetic wraps silently on overflow, so large values fold back into the
 		// 32-bit range. With id = 2, the seed is 62 before the titles are folded in.
 		int i = id * 31;
-		i = b_2.e(title, i, 31);
-		i = b_2.e(titleEn, i, 31);
-		i = b_2.e(titleRu, i, 31);
-		i = b_2.e(desc, i, 31);
-		i = b_2.e(descEn, i, 31);
-		i = b_2.e(descRu, i, 31);
-		// The int fields are added directly rather than passed through b_2.e. Starting from i = 0
+		i = (title.hashCode() + i) * 31;
+		i = (titleEn.hashCode() + i) * 31;
+		i = (titleRu.hashCode() + i) * 31;
+		i = (desc.hashCode() + i) * 31;
+		i = (descEn.hashCode() + i) * 31;
+		i = (descRu.hashCode() + i) * 31;
+		// The int fields are added directly rather than passed through a String's hashCode step. Starting from i = 0
 		// with xizmat = 1, company = 2 and category = 3, these three lines give 1, then 33, then
 		// 1026.
 		i += xizmat;
 		i = i * 31 + company;
 		i = i * 31 + category;
 		i = i * 31;
-		i = b_2.e(connect, i, 31);
-		i = b_2.e(allocation, i, 31);
+		i = (connect.hashCode() + i) * 31;
+		i = (allocation.hashCode() + i) * 31;
 		i += sortby;
 		i = i * 31;
-		i = b_2.e(keys, i, 31);
+		i = (keys.hashCode() + i) * 31;
 		i += news;
 		i = i * 31;
-		i = b_2.e(url, i, 31);
-		i = b_2.e(titleAr, i, 31);
-		i = b_2.e(titleKk, i, 31);
-		i = b_2.e(titleKy, i, 31);
-		i = b_2.e(titleTg, i, 31);
-		i = b_2.e(titleTr, i, 31);
-		i = b_2.e(titleOk, i, 31);
-		i = b_2.e(descAr, i, 31);
-		i = b_2.e(descKk, i, 31);
-		i = b_2.e(descKy, i, 31);
-		i = b_2.e(descTg, i, 31);
-		i = b_2.e(descTr, i, 31);
+		i = (url.hashCode() + i) * 31;
+		i = (titleAr.hashCode() + i) * 31;
+		i = (titleKk.hashCode() + i) * 31;
+		i = (titleKy.hashCode() + i) * 31;
+		i = (titleTg.hashCode() + i) * 31;
+		i = (titleTr.hashCode() + i) * 31;
+		i = (titleOk.hashCode() + i) * 31;
+		i = (descAr.hashCode() + i) * 31;
+		i = (descKk.hashCode() + i) * 31;
+		i = (descKy.hashCode() + i) * 31;
+		i = (descTg.hashCode() + i) * 31;
+		i = (descTr.hashCode() + i) * 31;
 		// descOk is dereferenced directly. It goes through Intrinsics.checkNotNull in the constructor,
 		// but the field is public, so assigning null to it later makes this call throw
 		// NullPointerException.

@@ -1,6 +1,5 @@
 package app.model;
 
-import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,31 +37,31 @@ public final class Xizmat {
 	@Override
 	public final int hashCode() {
 		int i = id * 31;
-		i = b_2.e(title, i, 31);
-		i = b_2.e(titleEn, i, 31);
-		i = b_2.e(titleRu, i, 31);
-		i = b_2.e(desc, i, 31);
-		i = b_2.e(descEn, i, 31);
-		i = b_2.e(descRu, i, 31);
+		i = (title.hashCode() + i) * 31;
+		i = (titleEn.hashCode() + i) * 31;
+		i = (titleRu.hashCode() + i) * 31;
+		i = (desc.hashCode() + i) * 31;
+		i = (descEn.hashCode() + i) * 31;
+		i = (descRu.hashCode() + i) * 31;
 		// sortby, news and company are added directly. Starting from i = 0 with sortby = 4, news =
 		// 0 and company = 5, these lines give 4, then 124, then 3849.
 		i += sortby;
 		i = i * 31 + news;
 		i = i * 31 + company;
 		i = i * 31;
-		i = b_2.e(type, i, 31);
-		i = b_2.e(connect, i, 31);
-		i = b_2.e(titleAr, i, 31);
-		i = b_2.e(titleKk, i, 31);
-		i = b_2.e(titleKy, i, 31);
-		i = b_2.e(titleTg, i, 31);
-		i = b_2.e(titleTr, i, 31);
-		i = b_2.e(titleOk, i, 31);
-		i = b_2.e(descAr, i, 31);
-		i = b_2.e(descKk, i, 31);
-		i = b_2.e(descKy, i, 31);
-		i = b_2.e(descTg, i, 31);
-		i = b_2.e(descTr, i, 31);
+		i = (type.hashCode() + i) * 31;
+		i = (connect.hashCode() + i) * 31;
+		i = (titleAr.hashCode() + i) * 31;
+		i = (titleKk.hashCode() + i) * 31;
+		i = (titleKy.hashCode() + i) * 31;
+		i = (titleTg.hashCode() + i) * 31;
+		i = (titleTr.hashCode() + i) * 31;
+		i = (titleOk.hashCode() + i) * 31;
+		i = (descAr.hashCode() + i) * 31;
+		i = (descKk.hashCode() + i) * 31;
+		i = (descKy.hashCode() + i) * 31;
+		i = (descTg.hashCode() + i) * 31;
+		i = (descTr.hashCode() + i) * 31;
 		// descOk is read here with no null guard. If the public field is reassigned to null after
 		// construction, this throws NullPointerException.
 		return descOk.hashCode() + i;

@@ -24,7 +24,7 @@ public final class Callbacks<T> {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.j("Callbacks(onClose=").append(this.onClose).append(')').toString();
+        return "Callbacks(onClose=" + this.onClose + ')';
     }
 
     @Override

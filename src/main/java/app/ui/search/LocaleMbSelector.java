@@ -20,6 +20,6 @@ public final class LocaleMbSelector extends AbstractLambda implements Function1 
         String amount = (String) ((MatchResult) it).getGroupValues().get(1) + (String) ((MatchResult) it).getGroupValues().get(2);
         // If both groups are empty, the result is the bare unit and h is never called. Otherwise h
         // gets the joined amount.
-        return amount.length() > 0 ? android.support.v4.media.b_2.h(amount, "mb") : "mb";
+        return amount.length() > 0 ? amount + "mb" : "mb";
     }
 }

@@ -325,9 +325,9 @@ public final class MainActivity extends BaseActivity {
         // in '#' are percent-encoded. For example "*100#" becomes "tel:*100%23". Here only a
         // trailing '#' triggers encoding.
         if (number.endsWith("#")) {
-            intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(Uri.encode(number)).toString()));
+            intent.setData(Uri.parse("tel:" + Uri.encode(number)));
         } else {
-            intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(number).toString()));
+            intent.setData(Uri.parse("tel:" + number));
         }
         startActivity(intent);
     }
@@ -632,9 +632,9 @@ public final class MainActivity extends BaseActivity {
                     // Here a '#' anywhere triggers encoding, not only a trailing one. For example
                     // "*100*1#" becomes "tel:*100*1%23".
                     if (StringsKt.contains(number, "#", false)) {
-                        intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(Uri.encode(number)).toString()));
+                        intent.setData(Uri.parse("tel:" + Uri.encode(number)));
                     } else {
-                        intent.setData(Uri.parse(android.support.v4.media.b_2.j("tel:").append(number).toString()));
+                        intent.setData(Uri.parse("tel:" + number));
                     }
                     MainActivity.this.startActivity(intent);
 
