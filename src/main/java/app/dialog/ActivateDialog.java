@@ -66,33 +66,33 @@ public final class ActivateDialog extends Dialog {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 // Inflated without a parent. The root CardView becomes the content view below.
                 View inflate = layoutInflater.inflate(R.layout.dialog_activate, null, false);
-                // i2 always holds the id currently being looked up, so the exception at the end
+                // missingId always holds the id currently being looked up, so the exception at the end
                 // names the first view not found.
-                int i2 = R.id.desc;
+                int missingId = R.id.desc;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.desc);
                 if (appCompatTextView != null) {
-                    i2 = R.id.negativeButton;
+                    missingId = R.id.negativeButton;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.negativeButton);
                     if (appCompatTextView2 != null) {
-                        i2 = R.id.negativeLayout;
+                        missingId = R.id.negativeLayout;
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.negativeLayout);
                         if (linearLayoutCompat != null) {
-                            i2 = R.id.neytralButton;
+                            missingId = R.id.neytralButton;
                             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.neytralButton);
                             if (appCompatImageView != null) {
-                                i2 = R.id.positiveButton;
+                                missingId = R.id.positiveButton;
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.positiveButton);
                                 if (appCompatTextView3 != null) {
-                                    i2 = R.id.positiveLayout;
+                                    missingId = R.id.positiveLayout;
                                     LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.positiveLayout);
                                     if (linearLayoutCompat2 != null) {
-                                        i2 = R.id.show_keypad;
+                                        missingId = R.id.show_keypad;
                                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.show_keypad);
                                         if (appCompatImageView2 != null) {
-                                            i2 = R.id.show_keypad_o;
+                                            missingId = R.id.show_keypad_o;
                                             AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.show_keypad_o);
                                             if (appCompatImageView3 != null) {
-                                                i2 = R.id.title;
+                                                missingId = R.id.title;
                                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                 if (appCompatTextView4 != null) {
                                                     this.binding = new DialogActivateBinding((CardView) inflate, appCompatTextView, appCompatTextView2, linearLayoutCompat, appCompatImageView, appCompatTextView3, linearLayoutCompat2, appCompatImageView2, appCompatTextView4);
@@ -141,24 +141,24 @@ public final class ActivateDialog extends Dialog {
                     }
                 }
                 // Any failed lookup above falls through to here. The message names the resource
-                // held in i2.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                // held in missingId.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
-                // Mode 1: the bookmark-delete layout, using the same lookup pattern with i3
+                // Mode 1: the bookmark-delete layout, using the same lookup pattern with missingDeleteId
                 // tracking the id.
                 super.onCreate(bundle);
                 LayoutInflater layoutInflater2 = getLayoutInflater();
                 View inflate2 = layoutInflater2.inflate(R.layout.book_mark_delete, null, false);
-                int i3 = R.id.desc;
+                int missingDeleteId = R.id.desc;
                 AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.desc);
                 if (appCompatTextView5 != null) {
-                    i3 = R.id.ha;
+                    missingDeleteId = R.id.ha;
                     AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.ha);
                     if (appCompatTextView6 != null) {
-                        i3 = R.id.title;
+                        missingDeleteId = R.id.title;
                         AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.title);
                         if (appCompatTextView7 != null) {
-                            i3 = R.id.yoq;
+                            missingDeleteId = R.id.yoq;
                             AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.yoq);
                             if (appCompatTextView8 != null) {
                                 this.binding = new BookMarkDeleteBinding((LinearLayoutCompat) inflate2, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
@@ -187,7 +187,7 @@ public final class ActivateDialog extends Dialog {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingDeleteId)));
         }
     }
 
