@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import org.l5.ussd1.R;
 import org.l5.ussdi.database.local.data.MyDataBase;

@@ -36,7 +36,6 @@ import kotlin.ResultKt;
 import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
